@@ -1,0 +1,40 @@
+package adapters;
+
+import android.util.Log;
+
+/**
+ * Full-screen callbacks for NaatListAdapter2's ad. Navigation to the clicked row waits until the
+ * ad is dismissed.
+ */
+public class InterstitialDismissCallback extends androidx.activity.result.d_2 {
+    public InterstitialDismissCallback(NaatListAdapter2.InterstitialLoadCallback interstitialLoadCallback) {
+        this.loadCallback = interstitialLoadCallback;
+    }
+
+    public final NaatListAdapter2.InterstitialLoadCallback loadCallback;
+
+    /**
+     * Opens the row saved in selectedPosition when the row was clicked.
+     */
+    @Override
+    public void d() {
+        // Called when fullscreen content is dismissed.
+        NaatListAdapter2.openDetailsScreen(loadCallback.adapter, loadCallback.adapter.selectedPosition);
+        // Reload, because h() already cleared the shown ad.
+        loadCallback.adapter.loadInterstitialAd(); // reload
+        Log.d("TAG", "The ad was dismissed.");
+    }
+
+    @Override
+    public void f(z1.a_2 adError) {
+        // Called when fullscreen content failed to show.
+        Log.d("TAG", "The ad failed to show.");
+    }
+
+    @Override
+    public void h() {
+        // Called when fullscreen content is shown.
+        loadCallback.adapter.interstitialAd = null;
+        Log.d("TAG", "The ad was shown.");
+    }
+}

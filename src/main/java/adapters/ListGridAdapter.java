@@ -1,0 +1,108 @@
+package adapters;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sylenex.naatsharif.R;
+import com.sylenex.naatsharif.activity.List_First_Activity;
+import com.sylenex.naatsharif.activity.Naat_List_Activity;
+
+/**
+ * Title grid. Every third tap shows a loaded interstitial before Naat_List_Activity opens.
+ */
+public class ListGridAdapter extends RecyclerView.Adapter {
+    public String[] titles;
+    public e.h_2 activity;
+    public int clickCount;
+    public j2.a_2 interstitialAd;
+    public int selectedPosition = 0;
+
+    /**
+     * "grid" is the tapped cell. "maingrid" is List_First_Activity.selectedIndex as read at launch
+     * time. selectedPosition returns to 0 afterwards.
+     */
+    public static void launchNaatList(ListGridAdapter adapter, int position) {
+        Intent intent = new Intent(adapter.activity, Naat_List_Activity.class);
+        intent.putExtra("grid", position);
+        intent.putExtra("maingrid", List_First_Activity.selectedIndex);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        adapter.activity.startActivity(intent);
+        adapter.selectedPosition = 0;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ListGridViewHolder listGridViewHolder = (ListGridViewHolder) holder;
+        // The listener keeps the position from bind time, so a changed titles array is only
+        // reflected once the row is rebound.
+        int pos = listGridViewHolder.getAdapterPosition();
+
+        listGridViewHolder.title.setText(titles[pos]);
+        listGridViewHolder.itemView.setOnClickListener(new ListGridClickListener(this, pos));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = com.google.android.material.datepicker.f_2.a(parent, R.layout.layout_listgrid_adapter, parent, false);
+        return new ListGridViewHolder(view);
+    }
+
+    /**
+     * Shares the first_inter ad unit with the other list adapters. A successful load stores the ad
+     * and attaches ListGridAdCallback.
+     */
+    public final void loadInterstitialAd() {
+        z1.e_2 adRequest = new z1.e_2(new z1.e_2.a_2());
+        // Load the interstitial ad
+        j2.a_2.a(activity, activity.getString(R.string.first_inter), adRequest,
+                new j2.b_2() {
+                    @Override
+                    public void g(Object ad) {
+                        // The interstitial ad is loaded and ready to be shown
+                        ListGridAdapter.this.interstitialAd = (j2.a_2) ad;
+                        ListGridAdapter.this.interstitialAd.b(new ListGridAdCallback(ListGridAdapter.this));
+                        Log.i("ContentValues", "onAdLoaded");
+                    }
+
+                    @Override
+                    public void e(z1.k_2 loadAdError) {
+                        // The ad failed to load
+                        Log.i("ContentValues", (String) loadAdError.c);
+                        interstitialAd = null;
+                    }
+                });
+    }
+
+    public ListGridAdapter(e.h_2 activity, String[] titles) {
+        this.activity = activity;
+        this.titles = titles;
+        // Runs last because the load needs activity to be set.
+        loadInterstitialAd();
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null array yields no rows, so onBindViewHolder never reads it.
+        if (titles == null) {
+            return 0;
+        }
+        return titles.length;
+    }
+
+    public static class ListGridViewHolder extends RecyclerView.ViewHolder {
+        public TextView title;
+
+        public ListGridViewHolder(View itemView) {
+            super(itemView);
+            title = itemView.findViewById(R.id.grid_name);
+            ImageView image = itemView.findViewById(R.id.grid_img);
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package adapters;
+
+import android.util.Log;
+
+public class NaatFirstAdCallback extends androidx.activity.result.d_2 {
+        public final NaatFirstAdapter adapter;
+        public NaatFirstAdCallback(NaatFirstAdapter adapter) {
+            this.adapter = adapter;
+        }
+        @Override
+        public void d() {
+            // Reads selectedPosition before the launch resets it to 0, then requests the next ad.
+            NaatFirstAdapter.launchNaatFirstDetails(adapter, adapter.selectedPosition);
+            adapter.loadInterstitialAd();
+            Log.d("TAG", "The ad was dismissed.");
+        }
+
+        @Override
+        public void f(z1.a_2 adError) {
+            Log.d("TAG", "The ad failed to show.");
+        }
+
+        @Override
+        public void h() {
+            // Cleared once shown so a later tap never shows the same ad again.
+            adapter.interstitialAd = null;
+            Log.d("TAG", "The ad was shown.");
+        }
+    }

@@ -1,0 +1,109 @@
+package adapters;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sylenex.naatsharif.R;
+import com.sylenex.naatsharif.activity.List_First_Activity;
+import com.sylenex.naatsharif.activity.Naat_First_Details;
+
+import java.util.ArrayList;
+
+/**
+ * Text list. Every third tap shows a loaded interstitial before Naat_First_Details opens.
+ */
+public class NaatFirstAdapter extends RecyclerView.Adapter {
+    public ArrayList<String> items;
+    public int clickCount;
+    public j2.a_2 interstitialAd;
+    public e.h_2 activity;
+    public int selectedPosition = 0;
+
+    /**
+     * "lstpos" is the tapped row. "maingrid" is read from List_First_Activity.selectedIndex at
+     * launch time, not at bind time.
+     */
+    public static void launchNaatFirstDetails(NaatFirstAdapter adapter, int position) {
+        Intent intent = new Intent(adapter.activity, Naat_First_Details.class);
+        intent.putExtra("lstpos", position);
+        intent.putExtra("maingrid", List_First_Activity.selectedIndex);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        adapter.activity.startActivity(intent);
+        adapter.selectedPosition = 0;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        NaatFirstViewHolder itemHolder = (NaatFirstAdapter.NaatFirstViewHolder) holder;
+        // The listener keeps the position from bind time, so a changed list is only reflected once
+        // the row is rebound.
+        int pos = itemHolder.getAdapterPosition();
+
+        itemHolder.title.setText(items.get(pos));
+        itemHolder.itemView.setOnClickListener(new NaatFirstClickListener(this, pos));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = com.google.android.material.datepicker.f_2.a(parent, R.layout.layot_naat_first_adapter, parent, false);
+        return new NaatFirstAdapter.NaatFirstViewHolder(view);
+    }
+
+    /**
+     * Uses the same first_inter ad unit as the other list adapters. A successful load stores the
+     * ad and attaches NaatFirstAdCallback.
+     */
+    public final void loadInterstitialAd() {
+        z1.e_2 adRequest = new z1.e_2(new z1.e_2.a_2());
+        // Load the interstitial ad
+        j2.a_2.a(activity, activity.getString(R.string.first_inter), adRequest,
+                new j2.b_2() {
+                    @Override
+                    public void g(Object ad) {
+                        // The interstitial ad is loaded and ready to be shown
+                        NaatFirstAdapter.this.interstitialAd = (j2.a_2) ad;
+                        NaatFirstAdapter.this.interstitialAd.b(new NaatFirstAdCallback(NaatFirstAdapter.this));
+                        Log.i("ContentValues", "onAdLoaded");
+                    }
+
+                    @Override
+                    public void e(z1.k_2 loadAdError) {
+                        // The ad failed to load
+                        Log.i("ContentValues", (String) loadAdError.c);
+                        interstitialAd = null;
+                    }
+                });
+    }
+
+    public NaatFirstAdapter(e.h_2 activity, ArrayList<String> items) {
+        this.activity = activity;
+        this.items = items;
+        // Runs last because the load needs activity to be set.
+        loadInterstitialAd();
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list yields no rows, so onBindViewHolder never reads it.
+        if (items == null) {
+            return 0;
+        }
+        return items.size();
+    }
+
+    public static class NaatFirstViewHolder extends RecyclerView.ViewHolder {
+        public TextView title;
+
+        public NaatFirstViewHolder(View itemView) {
+            super(itemView);
+            title = itemView.findViewById(R.id.row);
+        }
+
+    }
+
+}

@@ -1,0 +1,111 @@
+package adapters;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sylenex.naatsharif.R;
+import com.sylenex.naatsharif.activity.List_First_Activity;
+import com.sylenex.naatsharif.activity.Naat_Lyric_Activity;
+
+import java.util.ArrayList;
+
+/**
+ * Text list. Every third tap shows a loaded interstitial before Naat_Lyric_Activity opens.
+ */
+public class NaatLyricAdapter extends RecyclerView.Adapter {
+
+    public ArrayList<String> items;
+    public int clickCount;
+    public j2.a_2 interstitialAd;
+    public e.h_2 activity;
+    public int selectedPosition = 0;
+
+    /**
+     * "lstpos" is the tapped row. "maingrid" is List_First_Activity.selectedIndex as read at
+     * launch time. selectedPosition returns to 0 afterwards.
+     */
+    public static void launchNaatLyric(NaatLyricAdapter adapter, int position) {
+        Intent intent = new Intent(adapter.activity, Naat_Lyric_Activity.class);
+        intent.putExtra("lstpos", position);
+        intent.putExtra("maingrid", List_First_Activity.selectedIndex);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        adapter.activity.startActivity(intent);
+        adapter.selectedPosition = 0;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        NaatLyricViewHolder itemHolder = (NaatLyricViewHolder) holder;
+        // The listener keeps the position from bind time, so a changed list is only reflected once
+        // the row is rebound.
+        int pos = itemHolder.getAdapterPosition();
+
+        itemHolder.title.setText(items.get(pos));
+        itemHolder.itemView.setOnClickListener(new NaatLyricClickListener(this, pos));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Uses the same row layout as NaatFirstAdapter, so both holders find their title under
+        // R.id.row.
+        View view = com.google.android.material.datepicker.f_2.a(parent, R.layout.layot_naat_first_adapter, parent, false);
+        return new NaatLyricViewHolder(view);
+    }
+
+    /**
+     * Shares the first_inter ad unit with the other list adapters. A successful load stores the ad
+     * and attaches NaatLyricAdCallback.
+     */
+    public final void loadInterstitialAd() {
+        z1.e_2 adRequest = new z1.e_2(new z1.e_2.a_2());
+        // Load the interstitial ad
+        j2.a_2.a(activity, activity.getString(R.string.first_inter), adRequest,
+                new j2.b_2() {
+                    @Override
+                    public void g(Object ad) {
+                        // The interstitial ad is loaded and ready to be shown
+                        NaatLyricAdapter.this.interstitialAd = (j2.a_2) ad;
+                        NaatLyricAdapter.this.interstitialAd.b(new NaatLyricAdCallback(NaatLyricAdapter.this));
+                        Log.i("ContentValues", "onAdLoaded");
+                    }
+
+                    @Override
+                    public void e(z1.k_2 loadAdError) {
+                        // The ad failed to load
+                        Log.i("ContentValues", (String) loadAdError.c);
+                        interstitialAd = null;
+                    }
+                });
+    }
+
+    public NaatLyricAdapter(e.h_2 activity, ArrayList<String> items) {
+        this.activity = activity;
+        this.items = items;
+        // Runs last because the load needs activity to be set.
+        loadInterstitialAd();
+    }
+
+    @Override
+    public int getItemCount() {
+        if (items == null) {
+            return 0;
+        }
+        return items.size();
+    }
+
+    public static class NaatLyricViewHolder extends RecyclerView.ViewHolder {
+        public TextView title;
+
+        public NaatLyricViewHolder(View itemView) {
+            super(itemView);
+            title = itemView.findViewById(R.id.row);
+        }
+
+    }
+
+}

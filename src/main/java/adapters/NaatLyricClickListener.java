@@ -1,0 +1,34 @@
+package adapters;
+
+import android.view.View;
+
+public class NaatLyricClickListener implements View.OnClickListener {
+    public final NaatLyricAdapter adapter;
+    public final int position;
+
+    public NaatLyricClickListener(NaatLyricAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        adapter.clickCount++;
+        // Stored before the ad check because the dismiss callback opens the lyric screen from this
+        // value.
+        adapter.selectedPosition = position;
+
+        // On the third click a loaded interstitial is shown; the screen opens once it is dismissed
+        if (adapter.clickCount == 3) {
+            if (adapter.interstitialAd != null) {
+                adapter.interstitialAd.d(adapter.activity);
+                adapter.clickCount = 0;
+                // Skips the launch below, because NaatLyricAdCallback opens the screen once the ad
+                // is dismissed.
+                return;
+            }
+        }
+        NaatLyricAdapter.launchNaatLyric(adapter, adapter.selectedPosition);
+
+    }
+}

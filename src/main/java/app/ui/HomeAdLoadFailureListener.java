@@ -1,0 +1,19 @@
+package app.ui;
+
+import android.util.Log;
+
+import com.sylenex.naatsharif.activity.Home_Screen_Activity;
+
+public class HomeAdLoadFailureListener extends z1.c_2 {
+
+    public HomeAdLoadFailureListener(final Home_Screen_Activity activity) {
+    }
+
+    /**
+     * Only logs the failure; no further load is started from here.
+     */
+    @Override
+    public void c(z1.k_2 adError) {
+        Log.e("MainActivity", "The previous native ad failed to load. Attempting to load another.");
+    }
+}

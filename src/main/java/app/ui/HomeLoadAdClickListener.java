@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.content.DialogInterface;
+
+import com.sylenex.naatsharif.activity.Home_Screen_Activity;
+
+public class HomeLoadAdClickListener implements
+        DialogInterface.OnClickListener {
+
+    public final Home_Screen_Activity activity;
+
+    /**
+     * Each click sends a newly built request through the activity's adBanner loader, so repeated
+     * clicks start repeated loads.
+     */
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        z1.j_2 adLoader = activity.adBanner;
+        adLoader.a(new z1.e_2(new z1.e_2.a_2()));
+    }
+
+    public HomeLoadAdClickListener(final Home_Screen_Activity activity) {
+        this.activity = activity;
+    }
+}

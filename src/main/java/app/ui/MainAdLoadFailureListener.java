@@ -1,0 +1,17 @@
+package app.ui;
+
+import android.util.Log;
+
+import com.sylenex.naatsharif.activity.MainActivity;
+
+public class MainAdLoadFailureListener extends z1.c_2 {
+
+    public MainAdLoadFailureListener(final MainActivity activity) {
+    }
+
+    @Override
+    public void c(z1.k_2 adError) {
+        // Only logs the failure; no further load is started from here.
+        Log.e("MainActivity", "The previous native ad failed to load. Attempting to load another.");
+    }
+}

@@ -1,0 +1,201 @@
+package com.sylenex.naatsharif.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.widget.d0_2;
+
+import app.ui.HomeAdLoadFailureListener;
+import app.ui.HomeExitClickListener;
+import app.ui.HomeLoadAdClickListener;
+import app.ui.HomeNativeAdBinder;
+
+import com.sylenex.naatsharif.R;
+import com.sylenex.naatsharif.namaz.Namaz_Activity;
+
+import e.h_2;
+
+import f3.bs;
+import f3.h00;
+import f3.p80;
+import f3.qq;
+import f3.y80;
+import f3.z20;
+
+import g2.e0_2;
+import g2.e2_2;
+import g2.f2_2;
+import g2.i_2;
+import g2.l_2;
+import g2.n3_2;
+import g2.n_2;
+import g2.o_2;
+import g2.u3_2;
+import g2.x2_2;
+import g2.y2_2;
+
+import h3.k_2;
+
+import java.util.Objects;
+
+import x2.m;
+
+import z1.d_2;
+import z1.j_2;
+import z1.r_2;
+
+public class Home_Screen_Activity extends h_2 {
+
+
+	public ImageView imageStart;
+	public ImageView imageNamaz;
+	public ImageView imageTitle;
+	/**
+	 * Created and loaded at the end of onCreate, then reused as the exit dialog's view on every
+	 * back press.
+	 */
+	public z1.h_2 adBanner;
+
+	@Override
+	public void onBackPressed() {
+		androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
+
+		AlertController.b_2 mController = builder.a;
+		mController.e = mController.a.getText(R.string.app_name);
+		mController.c = R.mipmap.ic_launcher;
+		mController.g = "क्या आप ऐप बंद करना चाहते हैं ?";
+		mController.h = "हां";
+		mController.i = new HomeExitClickListener(this);
+		// A view can have only one parent, so the banner is detached before it becomes the dialog
+		// view. Without this, a second Back press would fail when the banner is attached again.
+		// removeAllViews clears every child of that parent, not only the banner. When adBanner is
+		// null, the dialog shows without it.
+		ViewGroup adParent = adBanner;
+		if (adParent != null) {
+			if (adParent.getParent() != null) {
+				((ViewGroup) adBanner.getParent()).removeAllViews();
+			}
+			builder.a.o = adBanner;
+		}
+		mController.j = "नहीं";
+		mController.k = new HomeLoadAdClickListener(this);
+		builder.a().show();
+
+	}
+
+
+	public static final int DEFAULT_MODE = 0;
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.layout_home);
+		imageStart = findViewById(R.id.imgStart);
+		imageNamaz = findViewById(R.id.imgNamaz);
+		imageTitle = findViewById(R.id.imgTitle);
+
+
+		final Context mContext = getApplicationContext();
+
+		k_2 appInfo = new k_2(mContext);
+		appInfo.a().e(new q3.e_2() {
+			@Override
+			public void c(Object instanceIdResult) {
+				r2.b_2 mInstanceIdResult = (r2.b_2) instanceIdResult;
+				Objects.requireNonNull(mInstanceIdResult);
+				String mToken = mInstanceIdResult.a;
+				System.out.println("appid" + mToken);
+			}
+		});
+
+		// The title image and the start image both open MainActivity.
+		imageTitle.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view) {
+				Intent intent = new Intent(Home_Screen_Activity.this, MainActivity.class);
+				startActivity(intent);
+			}
+		});
+		imageStart.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view) {
+				Intent intent = new Intent(Home_Screen_Activity.this, MainActivity.class);
+				startActivity(intent);
+			}
+		});
+		imageNamaz.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view) {
+				Intent intent = new Intent(Home_Screen_Activity.this, Namaz_Activity.class);
+				startActivity(intent);
+			}
+		});
+
+		Context context = getApplicationContext();
+		String adUnitId = getString(R.string.native_ads);
+		m.f(context, "context cannot be null");
+		l_2 clientFactory = n_2.f.b;
+		h00 adapterCreator = new h00();
+		Objects.requireNonNull(clientFactory);
+		e0_2 adLoaderBuilder = (e0_2) new i_2(clientFactory, context, adUnitId, adapterCreator).d(context, false);
+
+		try {
+			adLoaderBuilder.i1(new z20(new HomeNativeAdBinder(Home_Screen_Activity.this)));
+		} catch (RemoteException e) {
+			y80.h("Failed to add google native ad listener", e);
+		}
+		d_2 adLoader;
+		try {
+			adLoaderBuilder.a();
+		} catch (RemoteException e) {
+			y2_2 failure = d0_2.c("Failed to build AdLoader.", e);
+			new x2_2(failure);
+		}
+		try {
+			adLoaderBuilder.A1(new n3_2(new HomeAdLoadFailureListener(this)));
+		} catch (RemoteException e) {
+			y80.h("Failed to set AdListener.", e);
+		}
+		// If building throws RemoteException, adLoader still wraps an x2_2 made from the failure.
+		// That keeps adLoader non-null for the load below.
+		try {
+			adLoader = new d_2(context, adLoaderBuilder.a(), u3_2.a);
+		} catch (RemoteException e) {
+			y2_2 failure = d0_2.c("Failed to build AdLoader.", e);
+			adLoader = new d_2(context, new x2_2(failure), u3_2.a);
+		}
+		e2_2 request_builder = new e2_2();
+		request_builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+		f2_2 adRequest = new f2_2(request_builder);
+		qq.c(adLoader.b);
+		// When either flag is false, the load is sent from this thread. Otherwise it is handed to
+		// the p80.b executor with DEFAULT_MODE.
+		if (!((Boolean) bs.c.e()) || !((Boolean) o_2.d.c.a(qq.I7))) {
+			try {
+				adLoader.c.D3(adLoader.a.a(adLoader.b, adRequest));
+			} catch (RemoteException e) {
+				y80.e("Failed to load ad.", e);
+			}
+		} else {
+			p80.b.execute(new r_2(adLoader, adRequest, DEFAULT_MODE));
+		}
+		// The banner's listener body is empty, so load results for it have no effect here.
+		adBanner = new z1.h_2(this);
+		adBanner.setAdUnitId(getString(R.string.exit_banner));
+		adBanner.setAdSize(z1.f_2.m);
+		adBanner.setAdListener(new z1.c_2() {
+			@Override
+			public void e() {
+			}
+		});
+		j_2 adViewRequest = adBanner;
+		z1.e_2.a_2 adRequest_b = new z1.e_2.a_2();
+		adViewRequest.a(new z1.e_2(adRequest_b));
+	}
+
+}
