@@ -20,7 +20,7 @@ import com.sylenex.naatsharif.activity.List_First_Activity;
 public class GridAdapter extends RecyclerView.Adapter {
     public String[] titles;
     public int[] images;
-    public e.h_2 activity;
+    public androidx.appcompat.app.AppCompatActivity activity;
     public int clickCount;
     public j2.a_2 interstitialAd;
     public int selectedPosition = 0;
@@ -52,7 +52,7 @@ public class GridAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = com.google.android.material.datepicker.f_2.a(parent, R.layout.main_adapter, parent, false);
+        View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.main_adapter, parent, false);
         return new GridAdapter.GridViewHolder(view);
     }
 
@@ -80,7 +80,7 @@ public class GridAdapter extends RecyclerView.Adapter {
                 });
     }
 
-    public GridAdapter(e.h_2 activity, int[] images, String[] titles) {
+    public GridAdapter(androidx.appcompat.app.AppCompatActivity activity, int[] images, String[] titles) {
         this.activity = activity;
         this.titles = titles;
         this.images = images;

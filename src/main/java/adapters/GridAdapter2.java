@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylenex.naatsharif.R;
-import com.sylenex.naatsharif.namaz.NamazDetails_Activity;
+import com.sylenex.naatsharif.namaz.Namaz_Details_Activity;
 import com.sylenex.naatsharif.namaz.Namaz_Inner_Activity;
 import com.sylenex.naatsharif.namaz.Namaz_List_Activity;
 
@@ -23,7 +23,7 @@ import com.sylenex.naatsharif.namaz.Namaz_List_Activity;
 public class GridAdapter2 extends RecyclerView.Adapter {
 
     public String[] titles;
-    public e.h_2 activity;
+    public androidx.appcompat.app.AppCompatActivity activity;
     public j2.a_2 interstitialAd;
     /**
      * Set on click and read by GridDetailsDismissCallback after the ad. Reset to 0 after
@@ -32,7 +32,7 @@ public class GridAdapter2 extends RecyclerView.Adapter {
     public int selectedPosition = 0;
     public int clickCount;
 
-    public GridAdapter2(e.h_2 activity, String[] data) {
+    public GridAdapter2(androidx.appcompat.app.AppCompatActivity activity, String[] data) {
         this.activity = activity;
         this.titles = data;
 
@@ -63,7 +63,7 @@ public class GridAdapter2 extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         GridViewHolder holder1 = (GridViewHolder) holder;
         // current position of this holder in the adapter
-        int temp = holder1.e();
+        int temp = holder1.getAdapterPosition();
         // The position must lie within titles. The listener keeps this bind-time position.
         holder1.title.setText(titles[temp]);
         holder1.itemView.setOnClickListener(new GridClickListener2(this, temp));
@@ -117,7 +117,7 @@ public class GridAdapter2 extends RecyclerView.Adapter {
         Intent i;
 
         // Positions 0 to 2 open Namaz_Inner_Activity with only "grid". Every other position,
-        // negative ones included, opens NamazDetails_Activity. For example, position 4 sends
+        // negative ones included, opens Namaz_Details_Activity. For example, position 4 sends
         // lstpos=4 and grid=4.
         if (position >= 0 && position <= 2) {
             i = new Intent(adapter.activity, Namaz_Inner_Activity.class);
@@ -125,7 +125,7 @@ public class GridAdapter2 extends RecyclerView.Adapter {
         }
 
         else {
-            i = new Intent(adapter.activity, NamazDetails_Activity.class);
+            i = new Intent(adapter.activity, Namaz_Details_Activity.class);
             i.putExtra("lstpos", position);
             i.putExtra("grid", position);
         }

@@ -18,7 +18,7 @@ import com.sylenex.naatsharif.activity.Naat_List_Activity;
  */
 public class ListGridAdapter extends RecyclerView.Adapter {
     public String[] titles;
-    public e.h_2 activity;
+    public androidx.appcompat.app.AppCompatActivity activity;
     public int clickCount;
     public j2.a_2 interstitialAd;
     public int selectedPosition = 0;
@@ -49,7 +49,7 @@ public class ListGridAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = com.google.android.material.datepicker.f_2.a(parent, R.layout.layout_listgrid_adapter, parent, false);
+        View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_listgrid_adapter, parent, false);
         return new ListGridViewHolder(view);
     }
 
@@ -79,7 +79,7 @@ public class ListGridAdapter extends RecyclerView.Adapter {
                 });
     }
 
-    public ListGridAdapter(e.h_2 activity, String[] titles) {
+    public ListGridAdapter(androidx.appcompat.app.AppCompatActivity activity, String[] titles) {
         this.activity = activity;
         this.titles = titles;
         // Runs last because the load needs activity to be set.

@@ -20,7 +20,7 @@ import com.sylenex.naatsharif.namaz.Namaz_List_Activity;
  */
 public class MainGridAdapter extends RecyclerView.Adapter {
 
-    public e.h_2 activity;
+    public androidx.appcompat.app.AppCompatActivity activity;
     public String[] titles;
     public int[] images;
     public j2.a_2 interstitialAd;
@@ -34,7 +34,7 @@ public class MainGridAdapter extends RecyclerView.Adapter {
      */
     public int selectedPosition = 0;
 
-    public MainGridAdapter(e.h_2 activity, int[] images, String[] titles) {
+    public MainGridAdapter(androidx.appcompat.app.AppCompatActivity activity, int[] images, String[] titles) {
         this.activity = activity;
         this.titles = titles;
         this.images = images;
@@ -58,7 +58,7 @@ public class MainGridAdapter extends RecyclerView.Adapter {
         GridViewHolder holder1 = (GridViewHolder) holder;
 
         // current position of this holder in the adapter
-        int temp = holder1.e();
+        int temp = holder1.getAdapterPosition();
         // The item count comes from images, so titles must be at least as long as images.
         holder1.title.setText(titles[temp]);
         holder1.icon.setImageResource(images[temp]);
@@ -108,7 +108,7 @@ public class MainGridAdapter extends RecyclerView.Adapter {
             // Once stored, the ad can be shown on the next third click. A failed load clears it
             // again, and clicks then navigate directly.
             adapter.interstitialAd = (j2.a_2) ad;
-            adapter.interstitialAd.b(new NaatDetailsAdCallback(this));
+            adapter.interstitialAd.b(new NaatDetailsAdCallback(adapter));
             Log.i("ContentValues", "onAdLoaded");
         }
 

@@ -21,7 +21,7 @@ public class NaatFirstAdapter extends RecyclerView.Adapter {
     public ArrayList<String> items;
     public int clickCount;
     public j2.a_2 interstitialAd;
-    public e.h_2 activity;
+    public androidx.appcompat.app.AppCompatActivity activity;
     public int selectedPosition = 0;
 
     /**
@@ -50,7 +50,7 @@ public class NaatFirstAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = com.google.android.material.datepicker.f_2.a(parent, R.layout.layot_naat_first_adapter, parent, false);
+        View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.layot_naat_first_adapter, parent, false);
         return new NaatFirstAdapter.NaatFirstViewHolder(view);
     }
 
@@ -80,7 +80,7 @@ public class NaatFirstAdapter extends RecyclerView.Adapter {
                 });
     }
 
-    public NaatFirstAdapter(e.h_2 activity, ArrayList<String> items) {
+    public NaatFirstAdapter(androidx.appcompat.app.AppCompatActivity activity, ArrayList<String> items) {
         this.activity = activity;
         this.items = items;
         // Runs last because the load needs activity to be set.

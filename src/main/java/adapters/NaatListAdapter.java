@@ -21,7 +21,7 @@ public class NaatListAdapter extends RecyclerView.Adapter {
     public ArrayList<String> items;
     public int clickCount;
     public j2.a_2 interstitialAd;
-    public e.h_2 activity;
+    public androidx.appcompat.app.AppCompatActivity activity;
     public int selectedPosition = 0;
 
     /**
@@ -31,8 +31,8 @@ public class NaatListAdapter extends RecyclerView.Adapter {
     public static void launchNaatDetails(NaatListAdapter adapter, int position) {
         Intent intent = new Intent(adapter.activity, Naat_Details_Activity.class);
         intent.putExtra("lstpos", position);
-        intent.putExtra("listgrid", Naat_List_Activity.gridIndex);
-        intent.putExtra("maingrid", Naat_List_Activity.mainGrid);
+        intent.putExtra("listgrid", Naat_List_Activity.grid);
+        intent.putExtra("maingrid", Naat_List_Activity.maingrid);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         adapter.activity.startActivity(intent);
         adapter.selectedPosition = 0;
@@ -51,7 +51,7 @@ public class NaatListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = com.google.android.material.datepicker.f_2.a(parent, R.layout.layout_naat_list, parent, false);
+        View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_naat_list, parent, false);
         return new NaatListViewHolder(view);
     }
 
@@ -81,7 +81,7 @@ public class NaatListAdapter extends RecyclerView.Adapter {
                 });
     }
 
-    public NaatListAdapter(e.h_2 activity, ArrayList<String> items) {
+    public NaatListAdapter(androidx.appcompat.app.AppCompatActivity activity, ArrayList<String> items) {
         this.activity = activity;
         this.items = items;
         // Runs last because the load needs activity to be set.

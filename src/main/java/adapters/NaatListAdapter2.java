@@ -23,7 +23,7 @@ import java.util.ArrayList;
 public class NaatListAdapter2 extends RecyclerView.Adapter {
 
     public ArrayList<String> titles;
-    public e.h_2 activity;
+    public androidx.appcompat.app.AppCompatActivity activity;
     /**
      * Written by NaatClickListener and read by InterstitialDismissCallback after the ad closes.
      * Reset to 0 after each navigation.
@@ -32,7 +32,7 @@ public class NaatListAdapter2 extends RecyclerView.Adapter {
     public j2.a_2 interstitialAd;
     public int clickCount;
 
-    public NaatListAdapter2(e.h_2 activity, ArrayList<String> data) {
+    public NaatListAdapter2(androidx.appcompat.app.AppCompatActivity activity, ArrayList<String> data) {
         this.activity = activity;
         this.titles = data;
 
@@ -62,7 +62,7 @@ public class NaatListAdapter2 extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         NaatViewHolder holder1 = (NaatViewHolder) holder;
         // current position of this holder in the adapter
-        int temp = holder1.e();
+        int temp = holder1.getAdapterPosition();
         // The position must lie within titles. The listener keeps this bind-time position.
         holder1.title.setText(titles.get(temp));
         holder1.itemView.setOnClickListener(new NaatClickListener(this, temp));

@@ -22,7 +22,7 @@ public class NaatLyricAdapter extends RecyclerView.Adapter {
     public ArrayList<String> items;
     public int clickCount;
     public j2.a_2 interstitialAd;
-    public e.h_2 activity;
+    public androidx.appcompat.app.AppCompatActivity activity;
     public int selectedPosition = 0;
 
     /**
@@ -53,7 +53,7 @@ public class NaatLyricAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Uses the same row layout as NaatFirstAdapter, so both holders find their title under
         // R.id.row.
-        View view = com.google.android.material.datepicker.f_2.a(parent, R.layout.layot_naat_first_adapter, parent, false);
+        View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.layot_naat_first_adapter, parent, false);
         return new NaatLyricViewHolder(view);
     }
 
@@ -83,7 +83,7 @@ public class NaatLyricAdapter extends RecyclerView.Adapter {
                 });
     }
 
-    public NaatLyricAdapter(e.h_2 activity, ArrayList<String> items) {
+    public NaatLyricAdapter(androidx.appcompat.app.AppCompatActivity activity, ArrayList<String> items) {
         this.activity = activity;
         this.items = items;
         // Runs last because the load needs activity to be set.

@@ -55,9 +55,9 @@ public class NamazListAdapter extends RecyclerView.Adapter {
         adapter.selectedPosition = 0;
     }
 
-    public e.h_2 activity;
+    public androidx.appcompat.app.AppCompatActivity activity;
 
-    public NamazListAdapter(e.h_2 activity, ArrayList<String> items) {
+    public NamazListAdapter(androidx.appcompat.app.AppCompatActivity activity, ArrayList<String> items) {
         this.activity = activity;
         this.items = items;
         // Preloading starts at construction so that an ad may be ready by the third click.
@@ -84,7 +84,7 @@ public class NamazListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holders, int position) {
         final NamazViewHolder holder = (NamazViewHolder) holders;
-        final int itemPosition = holder.e();
+        final int itemPosition = holder.getAdapterPosition();
         holder.titleView.setText(items.get(itemPosition));
         // The listener keeps the position from this bind; a rebind replaces it with a new
         // listener.
@@ -93,7 +93,7 @@ public class NamazListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        View view = com.google.android.material.datepicker.f_2.a(parent, R.layout.layout_naat_list, parent, false);
+        View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_naat_list, parent, false);
         return new NamazViewHolder(view);
     }
 

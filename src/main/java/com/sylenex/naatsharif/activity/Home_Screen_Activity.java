@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.d0_2;
 
 import app.ui.HomeAdLoadFailureListener;
@@ -19,7 +19,7 @@ import app.ui.HomeNativeAdBinder;
 import com.sylenex.naatsharif.R;
 import com.sylenex.naatsharif.namaz.Namaz_Activity;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import f3.bs;
 import f3.h00;
@@ -50,9 +50,10 @@ import z1.d_2;
 import z1.j_2;
 import z1.r_2;
 
-public class Home_Screen_Activity extends h_2 {
+public class Home_Screen_Activity extends AppCompatActivity {
 
 
+	public static int selectedIndex;
 	public ImageView imageStart;
 	public ImageView imageNamaz;
 	public ImageView imageTitle;
@@ -64,14 +65,12 @@ public class Home_Screen_Activity extends h_2 {
 
 	@Override
 	public void onBackPressed() {
-		androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-		AlertController.b_2 mController = builder.a;
-		mController.e = mController.a.getText(R.string.app_name);
-		mController.c = R.mipmap.ic_launcher;
-		mController.g = "क्या आप ऐप बंद करना चाहते हैं ?";
-		mController.h = "हां";
-		mController.i = new HomeExitClickListener(this);
+		builder.setTitle(R.string.app_name);
+		builder.setIcon(R.mipmap.ic_launcher);
+		builder.setMessage("क्या आप ऐप बंद करना चाहते हैं ?");
+		builder.setPositiveButton("हां", new HomeExitClickListener(this));
 		// A view can have only one parent, so the banner is detached before it becomes the dialog
 		// view. Without this, a second Back press would fail when the banner is attached again.
 		// removeAllViews clears every child of that parent, not only the banner. When adBanner is
@@ -81,11 +80,10 @@ public class Home_Screen_Activity extends h_2 {
 			if (adParent.getParent() != null) {
 				((ViewGroup) adBanner.getParent()).removeAllViews();
 			}
-			builder.a.o = adBanner;
+			builder.setView(adBanner);
 		}
-		mController.j = "नहीं";
-		mController.k = new HomeLoadAdClickListener(this);
-		builder.a().show();
+		builder.setNegativeButton("नहीं", new HomeLoadAdClickListener(this));
+		builder.create().show();
 
 	}
 

@@ -18,8 +18,8 @@ import app.ui.ListFirstNativeAdBinder;
 
 import com.sylenex.naatsharif.R;
 
-import e.h_2;
-import e.v_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
 
 import f3.bs;
 import f3.h00;
@@ -48,7 +48,7 @@ import x2.m;
 import z1.d_2;
 import z1.r_2;
 
-public class List_First_Activity extends h_2 {
+public class List_First_Activity extends AppCompatActivity {
 
 	/**
 	 * Static, so the value is shared by all instances and outlives this activity. The most recent
@@ -77,9 +77,9 @@ public class List_First_Activity extends h_2 {
 			// entries, so anything outside 0–3 throws before the adapter is chosen.
 			selectedIndex = getIntent().getExtras().getInt("maingrid");
 
-			final e.a_2 actionBar = s();
+			final ActionBar actionBar = getSupportActionBar();
 
-			((v_2) actionBar).e.setTitle(texts[selectedIndex]);
+			actionBar.setTitle(texts[selectedIndex]);
 			Context mContext = getApplicationContext();
 			String adUnitId = getString(R.string.native_ads);
 			m.f(mContext, "context cannot be null");
@@ -135,7 +135,7 @@ public class List_First_Activity extends h_2 {
 			RecyclerView.Adapter adapter = null;
 			listView = findViewById(R.id.rv);
 
-			listView.setLayoutManager(new LinearLayoutManager(1, false));
+			listView.setLayoutManager(new LinearLayoutManager(this, 1, false));
 			listView.setHasFixedSize(true);
 			// Indices 0 and 2 show fixed category lists through ListGridAdapter. Indices 1 and 3
 			// take their lists from NaatViewModel.

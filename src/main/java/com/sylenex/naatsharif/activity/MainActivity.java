@@ -12,7 +12,7 @@ import com.sylenex.naatsharif.R;
 
 import adapters.GridAdapter;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import f3.bs;
 import f3.h00;
@@ -47,7 +47,7 @@ import z1.r_2;
 /**
  * Home screen: a two-column grid of four entries, plus a native ad request made in onCreate.
  */
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
     public static final int startIndex;
 
     static {

@@ -30,8 +30,8 @@ import com.sylenex.naatsharif.R;
 
 import db.DatabaseHelper;
 
-import e.h_2;
-import e.v_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,7 +47,7 @@ import z1.f_2;
  * Shows the text of one entry. The extras choose the table and row, the action bar shows its
  * title, a banner sits in adView_container, and the menu shares a screenshot.
  */
-public class Naat_Details_Activity extends h_2 {
+public class Naat_Details_Activity extends AppCompatActivity {
 
 
     /**
@@ -187,7 +187,7 @@ public class Naat_Details_Activity extends h_2 {
                     .rawQuery(selectQuery, null);
             // moveToFirst is false on an empty result, which leaves sahity empty.
             if (cursor.moveToFirst()) {
-                while (CursorListHelper.addStringAndMoveNext(cursor, 0, list)) {}
+                while (CursorListHelper.addStringAndAdvance(cursor, 0, list)) {}
             }
 
             sahity = list;
@@ -204,8 +204,8 @@ public class Naat_Details_Activity extends h_2 {
         // Title and text are both read at position, so position must be below the size of each
         // list, and titles and sahity must hold entries in the same order. The title is inserted
         // as raw markup, so a "<" or "&" in it is parsed as HTML.
-        e.a_2 actionBar = s();
-        ((v_2) actionBar).e.setTitle(Html.fromHtml("<font color='#ffffff'>" + titles.get(position) + "</font>"));
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setTitle(Html.fromHtml("<font color='#ffffff'>" + titles.get(position) + "</font>"));
 
 
         TextView tv = (TextView) findViewById(R.id.txtsahity);
@@ -214,9 +214,9 @@ public class Naat_Details_Activity extends h_2 {
 
 
         // The prompt appears only while write access is not granted, and it uses request code 1.
-        if (a0.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            z.a_2.c(
+            androidx.core.app.ActivityCompat.requestPermissions(
                     this,
                     PERMISSIONS,
                     1

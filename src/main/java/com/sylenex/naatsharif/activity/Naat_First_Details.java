@@ -24,8 +24,8 @@ import com.sylenex.naatsharif.R;
 
 import db.DatabaseHelper;
 
-import e.h_2;
-import e.v_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,7 +40,7 @@ import z1.f_2;
 /**
  * Detail screen whose source list depends on the "maingrid" extra, which is stored here as grid.
  */
-public class Naat_First_Details extends h_2 {
+public class Naat_First_Details extends AppCompatActivity {
     public static final String[] PERMISSIONS = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
     /**
      * Share action: captures the whole window into a file under the app's external Pictures
@@ -122,8 +122,8 @@ public class Naat_First_Details extends h_2 {
 
 
         // 0 is PERMISSION_GRANTED, and the request uses code 1.
-        if (a0.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-            z.a_2.c(this, PERMISSIONS, 1);
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            androidx.core.app.ActivityCompat.requestPermissions(this, PERMISSIONS, 1);
         }
         this.dbHelper = new DatabaseHelper(getApplication());
         // Value 1 reads every urdu_naat row. Values 3, 4, 5 and 6 read ids 6, 9, 10 and 7. Any
@@ -135,7 +135,7 @@ public class Naat_First_Details extends h_2 {
             // whole list. getUrduTitles must therefore return the same rows in the same order.
             Cursor cursor = this.dbHelper.getWritableDatabase().rawQuery("SELECT urdu_detail FROM urdu_naat ", null);
             if (cursor.moveToFirst()) {
-                while (CursorListHelper.addStringAndMoveNext(cursor, 0, list)) {}
+                while (CursorListHelper.addStringAndAdvance(cursor, 0, list)) {}
             }
             this.sahity = list;
             this.dbHelper.getUrduTitles().size();
@@ -158,8 +158,8 @@ public class Naat_First_Details extends h_2 {
             this.titles = this.dbHelper.getTitles(7);
         }
         // position must be below the size of both titles and sahity.
-        e.a_2 actionBar = s();
-        ((v_2) actionBar).e.setTitle(Html.fromHtml("<font color='#ffffff'>" + this.titles.get(this.position) + "</font>"));
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setTitle(Html.fromHtml("<font color='#ffffff'>" + this.titles.get(this.position) + "</font>"));
         ((TextView) findViewById(R.id.txtsahity)).setText(this.sahity.get(this.position));
     }
 

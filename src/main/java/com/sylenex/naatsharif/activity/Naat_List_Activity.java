@@ -14,8 +14,8 @@ import adapters.NaatListAdapter;
 
 import db.DatabaseHelper;
 
-import e.h_2;
-import e.v_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
 
 import f3.bs;
 import f3.h00;
@@ -51,7 +51,7 @@ import z1.r_2;
  * Lists the titles of one section. "maingrid" picks the language, "grid" picks the section, and
  * rows come from the database by id grid + 1.
  */
-public class Naat_List_Activity extends h_2 {
+public class Naat_List_Activity extends AppCompatActivity {
 
     public RecyclerView recyclerView;
 
@@ -74,6 +74,7 @@ public class Naat_List_Activity extends h_2 {
      * the latest extras.
      */
     public static int grid;
+    public static int selectedIndex;
     public static int maingrid;
 
     @Override
@@ -86,13 +87,13 @@ public class Naat_List_Activity extends h_2 {
         // grid must index the chosen array: 0 to 9 for the Hindi titles, 0 to 5 for the Gujarati
         // ones. Any nonzero maingrid picks the Gujarati array here.
         if (maingrid == 0) {
-            ((v_2) s()).e.setTitle(this.hindititles[grid]);
+            getSupportActionBar().setTitle(this.hindititles[grid]);
         } else {
-            ((v_2) s()).e.setTitle(this.gujaratititles[grid]);
+            getSupportActionBar().setTitle(this.gujaratititles[grid]);
         }
         DatabaseHelper dbHelper = new DatabaseHelper(getApplication());
         this.recyclerView = (RecyclerView) findViewById(R.id.rv);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // The list's own size does not change with adapter contents, so RecyclerView can skip
         // re-measuring itself when items change.
         this.recyclerView.setHasFixedSize(true);

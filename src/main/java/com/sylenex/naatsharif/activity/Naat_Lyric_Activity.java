@@ -21,9 +21,9 @@ import android.widget.TextView;
 import com.flaviofaria.kenburnsview.KenBurnsView;
 import com.sylenex.naatsharif.R;
 
-import database.DatabaseHelper;
+import db.DatabaseHelper;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -36,7 +36,7 @@ import z1.f_2;
  * Shows one naat's title and lyrics, selected by the "lstpos" extra, with optional audio playback,
  * a seek bar and a share button.
  */
-public class Naat_Lyric_Activity extends h_2 {
+public class Naat_Lyric_Activity extends AppCompatActivity {
 
     public TextView lyricsText, titleText;
     public DatabaseHelper dbHelper;
@@ -93,7 +93,7 @@ public class Naat_Lyric_Activity extends h_2 {
                 mediaPlayer.stop();
             }
         }
-        m_2.b();
+        super.onBackPressed();
         handler.removeCallbacks(progressUpdater);
         oncesetSeekBarmax = 0;
     }

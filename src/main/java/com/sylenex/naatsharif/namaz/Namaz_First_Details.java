@@ -39,7 +39,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Date;
 
-import data.DatabaseHelper;
+import db.DatabaseHelper;
 
 /**
  * Shows the detail text of one entry and lets the user share a screenshot of it. The "maingrid"

@@ -21,7 +21,7 @@ import com.sylenex.naatsharif.R;
 
 import java.util.ArrayList;
 
-import data.DatabaseHelper;
+import db.DatabaseHelper;
 import app.ui.NamazListAdapter;
 
 /**

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import adapters.NaatListAdapter2;
 import adapters.GridAdapter2;
 
-import data.DatabaseHelper;
+import db.DatabaseHelper;
 
 /**
  * The section list for "maingrid". 0 shows a fixed list of topics, 1 to 3 show titles read from
