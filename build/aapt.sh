@@ -14,7 +14,7 @@ for aar in $T/aar/*.aar; do
   # Test libraries go on the test class path only.
   case $(basename "$dir") in androidx.test.*) out=$T/test-classes ;; *) out=$T/classes ;; esac
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    if [ -f "$jar" ]; then unzip -qo "$jar" -d "$out" -x 'META-INF/*'; fi
+    if [ -f "$jar" ]; then unzip -qo "$jar" -d "$out"; fi
   done
   if [ -d "$dir/res" ] && [ "$out" = $T/classes ]; then
     # aapt 1 does not know the <id name="x"/> tag.

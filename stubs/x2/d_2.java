@@ -1,0 +1,14 @@
+// Part of a plain stand-in for Google Play services (not served here).
+package x2;
+
+/**
+ * Rate-limit config: i enabled, j send timing, k allowed methods (or null), m excluded methods
+ * (or null), l maximum rate (and batch size).
+ */
+public class d_2 {
+    public boolean i;
+    public boolean j;
+    public int[] k;
+    public int[] m;
+    public int l;
+}

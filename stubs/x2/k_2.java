@@ -1,0 +1,29 @@
+// Part of a plain stand-in for Google Play services (not served here).
+package x2;
+
+/** One telemetry event about a finished API call. */
+public final class k_2 {
+    public final int requestId;
+    public final int statusCode;
+    public final int internalErrorCode;
+    public final long duration;
+    public final long entityTimestampMicrosStart;
+    public final String methodName;
+    public final String callingPackage;
+    public final int clientVersion;
+    public final int recordedTimestamp;
+
+    public k_2(int requestId, int statusCode, int internalErrorCode, long duration,
+            long entityTimestampMicrosStart, String methodName, String callingPackage,
+            int clientVersion, int recordedTimestamp) {
+        this.requestId = requestId;
+        this.statusCode = statusCode;
+        this.internalErrorCode = internalErrorCode;
+        this.duration = duration;
+        this.entityTimestampMicrosStart = entityTimestampMicrosStart;
+        this.methodName = methodName;
+        this.callingPackage = callingPackage;
+        this.clientVersion = clientVersion;
+        this.recordedTimestamp = recordedTimestamp;
+    }
+}

@@ -1,0 +1,14 @@
+// Part of a plain stand-in for Google Play services (not served here).
+package x2;
+
+/**
+ * Telemetry config: i enabled, j send timing, h sampling rate, k max interval millis, l batch
+ * size.
+ */
+public class o_2 {
+    public boolean i;
+    public boolean j;
+    public int h;
+    public int k;
+    public int l;
+}
