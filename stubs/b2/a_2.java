@@ -10,15 +10,7 @@ public class a_2 {
     public void a(d_2 fullScreenCallback) { callback = fullScreenCallback; }
 
     /** Shows and closes at once: h() then d(); with no activity, f(error). */
-    public void b(Activity activity) {
-        if (callback == null) return;
-        if (activity == null) {
-            callback.f(new z1.a_2(0, "The ad can not be shown without an activity."));
-            return;
-        }
-        callback.h();
-        callback.d();
-    }
+    public void b(Activity activity) { d_2.show(callback, activity); }
 
     /** App-open load callback: g(ad) loaded, e(error) failed. */
     public abstract static class a_3 {

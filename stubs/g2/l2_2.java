@@ -1,17 +1,8 @@
-/* Stand-in for Google's Mobile Ads SDK (not served here): runs the SDK initialisation. */
+/* Stand-in for Google's Mobile Ads SDK (not served here): runs the SDK initialisation, as k2_2 does. */
 package g2;
 
 import android.content.Context;
 
-public class l2_2 implements Runnable {
-    private final o2_2 settings;
-    private final Context context;
-
-    public l2_2(o2_2 settings, Context context, e2.b_2 listener) {
-        this.settings = settings;
-        this.context = context;
-    }
-
-    @Override
-    public void run() { settings.d(context); }
+public class l2_2 extends k2_2 {
+    public l2_2(o2_2 settings, Context context, e2.b_2 listener) { super(settings, context, listener); }
 }

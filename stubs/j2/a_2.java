@@ -19,13 +19,5 @@ public class a_2 {
     public void b(d_2 fullScreenCallback) { callback = fullScreenCallback; }
 
     /** Shows and closes at once: h() then d(); with no activity, f(error). */
-    public void d(Activity activity) {
-        if (callback == null) return;
-        if (activity == null) {
-            callback.f(new z1.a_2(0, "The ad can not be shown without an activity."));
-            return;
-        }
-        callback.h();
-        callback.d();
-    }
+    public void d(Activity activity) { d_2.show(callback, activity); }
 }

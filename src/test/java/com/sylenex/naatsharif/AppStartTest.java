@@ -1,10 +1,12 @@
 package com.sylenex.naatsharif;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,6 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.sylenex.naatsharif.activity.Home_Screen_Activity;
 import com.sylenex.naatsharif.app.MyApplication;
 
 import org.junit.Test;
@@ -45,6 +48,9 @@ public class AppStartTest {
         FrameLayout placeholder = home.findViewById(R.id.fl_adplaceholder);
         NativeAdView ad = (NativeAdView) placeholder.getChildAt(0);
         assertEquals("Test ad headline", ((TextView) ad.getHeadlineView()).getText().toString());
+        assertTrue(g2.o2_2.b().d);
+        assertEquals(1, ((Home_Screen_Activity) home).adBanner.getChildCount());
+        assertNotNull(app.getSharedPreferences("app_set_id", Context.MODE_PRIVATE).getString("app_set_id", null));
 
         View screen = home.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
