@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.widget.SeekBar;
 
@@ -28,13 +29,17 @@ import com.sylenex.naatsharif.namaz.Namaz_First_Details;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import db.DatabaseHelper;
@@ -109,10 +114,7 @@ public class DetailsScreensTest {
     @Test
     public void lyricsPlayPauseSeekShareCallAndBack() {
         Context app = RuntimeEnvironment.getApplication();
-        // The media info a device's decoder would read from R.raw.a2.
-        ShadowMediaPlayer.addMediaInfo(
-                DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + R.raw.a2),
-                new ShadowMediaPlayer.MediaInfo(125000, 0));
+        ShadowMediaPlayer.addMediaInfo(audio(R.raw.a2), new ShadowMediaPlayer.MediaInfo(125000, 0));
         Naat_Lyric_Activity screen = open(Naat_Lyric_Activity.class, "lstpos", 1);
         assertEquals(db.getNaatTitles().get(1), text(screen, R.id.txtitem));
         assertTrue(text(screen, R.id.txtkruti).length() > 0);
@@ -139,5 +141,38 @@ public class DetailsScreensTest {
         assertFalse(player.isPlaying());
         assertTrue(screen.isFinishing());
         assertEquals(0, Naat_Lyric_Activity.oncesetSeekBarmax);
+    }
+
+    /** The data source of a raw audio resource, under which a test registers its media info. */
+    private static DataSource audio(int raw) {
+        return DataSource.toDataSource("android.resource://" + RuntimeEnvironment.getApplication().getPackageName() + "/" + raw);
+    }
+
+    @Test
+    public void lyricsOfLastEntriesPlayOwnAudioAndLeavingFreesPlayerAndCallListener() {
+        while (db.getNaatTitles().size() < 17) {
+            db.getWritableDatabase().execSQL("INSERT INTO lyrics_naat (lyrics_title, lyrics_details) VALUES (?, ?)",
+                    new Object[]{"Title", "Lyrics"});
+        }
+        ShadowMediaPlayer.addMediaInfo(audio(R.raw.a1), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaPlayer.addMediaInfo(audio(R.raw.a16), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        List<MediaPlayer> created = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> created.add(player));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Naat_Lyric_Activity.class).putExtra("lstpos", 15);
+        ActivityController<Naat_Lyric_Activity> controller = Robolectric.buildActivity(Naat_Lyric_Activity.class, intent).setup();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(created.get(0)).getState());
+
+        controller.get().findViewById(R.id.button3).performClick();
+        MediaPlayer player = controller.get().mediaPlayer;
+        assertEquals(audio(R.raw.a16), shadowOf(player).getDataSource());
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        TelephonyManager phone = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
+        assertEquals(PhoneStateListener.LISTEN_NONE, shadowOf(phone).getEventFlags());
+
+        // An entry past the audio table has none to play.
+        Naat_Lyric_Activity beyond = open(Naat_Lyric_Activity.class, "lstpos", 16);
+        beyond.findViewById(R.id.button3).performClick();
+        assertNull(beyond.mediaPlayer);
     }
 }

@@ -60,10 +60,9 @@ public class Naat_Details_Activity extends AppCompatActivity {
         public boolean onMenuItemClick(MenuItem item) {
             View v = getWindow().getDecorView();
 
-            // Names are unique only to the second, and hh is the 12-hour hour. A capture at
-            // 09:15:00 and one at 21:15:00 on the same day get the same name, and the later one
-            // overwrites the earlier.
-            CharSequence date = DateFormat.format("MM-dd-yyyy_hh:mm:ss", new Date());
+            // Names are unique only to the second; HH is the 24-hour hour, so 09:15:00 and
+            // 21:15:00 on the same day get different names.
+            CharSequence date = DateFormat.format("MM-dd-yyyy_HH:mm:ss", new Date());
 
 
             try {
@@ -83,12 +82,12 @@ public class Naat_Details_Activity extends AppCompatActivity {
                 v.setDrawingCacheEnabled(false);
                 File imageFile = new File(imagePath);
 
-                FileOutputStream outputStream = new FileOutputStream(imageFile);
+                try (FileOutputStream outputStream = new FileOutputStream(imageFile)) {
 
-                bitmap.compress(Bitmap.CompressFormat.PNG, 90, outputStream);
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
 
-                outputStream.flush();
-                outputStream.close();
+                    outputStream.flush();
+                }
 
                 shareImage(imageFile);
 
@@ -96,6 +95,7 @@ public class Naat_Details_Activity extends AppCompatActivity {
 
                 // Saving the screenshot may fail
                 e.printStackTrace();
+                Toast.makeText(Naat_Details_Activity.this, "Screenshot could not be saved", Toast.LENGTH_SHORT).show();
             }
             // Returning true consumes the click whether or not the save succeeded.
             return true;
@@ -189,6 +189,7 @@ public class Naat_Details_Activity extends AppCompatActivity {
             if (cursor.moveToFirst()) {
                 while (CursorListHelper.addStringAndAdvance(cursor, 0, list)) {}
             }
+            cursor.close();
 
             sahity = list;
 

@@ -50,7 +50,7 @@ public class Naat_First_Details extends AppCompatActivity {
         @Override
         public boolean onMenuItemClick(MenuItem item) {
             View v = Naat_First_Details.this.getWindow().getDecorView();
-            CharSequence date = DateFormat.format("MM-dd-yyyy_hh:mm:ss", new Date());
+            CharSequence date = DateFormat.format("MM-dd-yyyy_HH:mm:ss", new Date());
             try {
                 File file = new File(Naat_First_Details.this.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "FilShare");
                 if (!file.exists()) {
@@ -63,15 +63,16 @@ public class Naat_First_Details extends AppCompatActivity {
                 Bitmap bitmap = Bitmap.createBitmap(v.getDrawingCache());
                 v.setDrawingCacheEnabled(false);
                 File imageFile = new File(imagePath);
-                FileOutputStream outputStream = new FileOutputStream(imageFile);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 90, outputStream);
-                outputStream.flush();
-                outputStream.close();
+                try (FileOutputStream outputStream = new FileOutputStream(imageFile)) {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
+                    outputStream.flush();
+                }
                 // Reached only after the file was written. Any IOException above skips sharing and
-                // only prints the trace.
+                // tells the user.
                 Naat_First_Details.this.shareImage(imageFile);
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(Naat_First_Details.this, "Screenshot could not be saved", Toast.LENGTH_SHORT).show();
             }
             return true;
         }
@@ -137,6 +138,7 @@ public class Naat_First_Details extends AppCompatActivity {
             if (cursor.moveToFirst()) {
                 while (CursorListHelper.addStringAndAdvance(cursor, 0, list)) {}
             }
+            cursor.close();
             this.sahity = list;
             this.dbHelper.getUrduTitles().size();
             this.titles = this.dbHelper.getUrduTitles();

@@ -48,6 +48,7 @@ public class Naat_Lyric_Activity extends AppCompatActivity {
     public double currentPosition = 0, duration = 0;
     public int position;
     public Button shareButton;
+    public PhoneStateListener phoneStateListener;
 
 
     // Updates the playback time and the seek bar every 100 ms
@@ -77,7 +78,7 @@ public class Naat_Lyric_Activity extends AppCompatActivity {
      * Audio for each list entry. Index i plays when position equals i.
      */
     public final int[] intarr = new int[]
-            {R.raw.a1, R.raw.a2, R.raw.a3, R.raw.a4, R.raw.a5, R.raw.a6, R.raw.a7, R.raw.a8, R.raw.a9, R.raw.a10, R.raw.a11, R.raw.a12, R.raw.a13, R.raw.a14, R.raw.a15, R.raw.a15};
+            {R.raw.a1, R.raw.a2, R.raw.a3, R.raw.a4, R.raw.a5, R.raw.a6, R.raw.a7, R.raw.a8, R.raw.a9, R.raw.a10, R.raw.a11, R.raw.a12, R.raw.a13, R.raw.a14, R.raw.a15, R.raw.a16};
 
     /**
      * Static, so it is shared by every instance of this screen. 0 means the seek bar max has not
@@ -147,7 +148,8 @@ public class Naat_Lyric_Activity extends AppCompatActivity {
         ArrayList<String> arrayList1 = dbHelper.getNaatTitles();
         titleText.setText(arrayList1.get(position));
 
-        android.media.MediaPlayer.create(this, R.raw.a1);
+        android.media.MediaPlayer firstPlayer = android.media.MediaPlayer.create(this, R.raw.a1);
+        if (firstPlayer != null) firstPlayer.release();
 
         seekBar = findViewById(R.id.seekBar);
         seekBar.setClickable(false);
@@ -168,6 +170,7 @@ public class Naat_Lyric_Activity extends AppCompatActivity {
             {
             }
         }
+        cursor.close();
         lyricsText.setText(arrayList.get(position));
 
         shareButton.setOnClickListener(new View.OnClickListener() {
@@ -192,7 +195,8 @@ public class Naat_Lyric_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-
+                // An entry past the audio table has no audio to play.
+                if (position >= intarr.length) return;
                 seekBar.setEnabled(true);
                 for (int i = 0; i <= 33; i++) {
                     if (position == i) {
@@ -265,7 +269,7 @@ public class Naat_Lyric_Activity extends AppCompatActivity {
             }
         });
 
-        PhoneStateListener phoneStateListener = new PhoneStateListener() {
+        phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
                 // Ringing and off-hook both pause. Idle does nothing, so playback stays paused
@@ -293,6 +297,22 @@ public class Naat_Lyric_Activity extends AppCompatActivity {
         TelephonyManager mgr = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         if (mgr != null) {
             mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen by any path ends the refresh loop, frees the player and stops
+        // listening for calls.
+        handler.removeCallbacks(progressUpdater);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        TelephonyManager mgr = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+        if (mgr != null) {
+            mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
         }
     }
 
