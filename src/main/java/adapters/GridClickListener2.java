@@ -18,11 +18,10 @@ public class GridClickListener2 implements View.OnClickListener {
 
         // Only the third click is checked. With no ad loaded, the click falls through.
         if (adapter.clickCount == 3) {
+            adapter.clickCount = 0;
             if (adapter.interstitialAd != null) {
                 // show the ad
                 adapter.interstitialAd.d(adapter.activity);
-                // The count restarts only when an ad is shown.
-                adapter.clickCount = 0; // reset
                 return;
             }
         }

@@ -23,6 +23,10 @@ public class GridDetailsDismissCallback extends androidx.activity.result.d_2 {
     @Override
     public void f(z1.a_2 adError) {
 // Called when fullscreen content failed to show.
+        // The tap still opens its screen, and a new ad replaces the one that failed.
+        owner.adapter.interstitialAd = null;
+        GridAdapter2.openGridDetails(owner.adapter, owner.adapter.selectedPosition);
+        owner.adapter.loadInterstitialAd();
         Log.d("TAG", "The ad failed to show.");}
 
     @Override

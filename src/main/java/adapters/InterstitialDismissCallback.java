@@ -28,6 +28,10 @@ public class InterstitialDismissCallback extends androidx.activity.result.d_2 {
     @Override
     public void f(z1.a_2 adError) {
         // Called when fullscreen content failed to show.
+        // The tap still opens its screen, and a new ad replaces the one that failed.
+        loadCallback.adapter.interstitialAd = null;
+        NaatListAdapter2.openDetailsScreen(loadCallback.adapter, loadCallback.adapter.selectedPosition);
+        loadCallback.adapter.loadInterstitialAd();
         Log.d("TAG", "The ad failed to show.");
     }
 

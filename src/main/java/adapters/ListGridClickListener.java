@@ -20,9 +20,9 @@ public class ListGridClickListener implements View.OnClickListener {
 
         // On the third click a loaded interstitial is shown; the screen opens once it is dismissed
         if (adapter.clickCount == 3) {
+            adapter.clickCount = 0;
             if (adapter.interstitialAd != null) {
                 adapter.interstitialAd.d(adapter.activity);
-                adapter.clickCount = 0;
                 // Skips the launch below, because ListGridAdCallback opens the screen once the ad
                 // is dismissed.
                 return;

@@ -25,7 +25,7 @@ public class MainGridAdapter extends RecyclerView.Adapter {
     public int[] images;
     public j2.a_2 interstitialAd;
     /**
-     * Shared by all cells. The click listener resets it to zero only when it shows an ad.
+     * Shared by all cells. The click listener resets it to zero at every third click.
      */
     public int clickCount;
     /**

@@ -19,11 +19,10 @@ public class MainGridClickListener implements View.OnClickListener {
         // Only the third click counts. If no ad is loaded then, the click falls through and
         // navigates like any other click.
         if (adapter.clickCount == 3) {
+            adapter.clickCount = 0;
             if (adapter.interstitialAd != null) {
                 // show the ad
                 adapter.interstitialAd.d(adapter.activity);
-                // The count restarts only after an ad is actually shown.
-                adapter.clickCount = 0; // reset
                 return;
             }
         }

@@ -17,6 +17,10 @@ public class NaatLyricAdCallback extends androidx.activity.result.d_2 {
 
         @Override
         public void f(z1.a_2 adError) {
+            // The tap still opens its screen, and a new ad replaces the one that failed.
+            adapter.interstitialAd = null;
+            NaatLyricAdapter.launchNaatLyric(adapter, adapter.selectedPosition);
+            adapter.loadInterstitialAd();
             Log.d("TAG", "The ad failed to show.");
         }
 

@@ -22,6 +22,10 @@ public class AdFullScreenCallback extends androidx.activity.result.d_2 {
     @Override
     public void f(z1.a_2 adError) {
         // Called when ad fails to show.
+        // The tap still opens its screen, and a new ad replaces the one that failed.
+        holder.adapter.interstitialAd = null;
+        NamazListAdapter.openDetailsActivity(holder.adapter, holder.adapter.selectedPosition);
+        holder.adapter.loadInterstitialAd();
         Log.d("TAG", "The ad failed to show.");
     }
 

@@ -27,7 +27,7 @@ public class NamazListAdapter extends RecyclerView.Adapter {
      */
     public int selectedPosition = 0;
     /**
-     * Counts row clicks; it returns to 0 only when an interstitial is shown.
+     * Counts row clicks; it returns to 0 at every third click.
      */
     public int clickCount;
     /**

@@ -19,10 +19,10 @@ public class NamazRowClickListener implements View.OnClickListener {
         adapter.clickCount = adapter.clickCount + 1;
         adapter.selectedPosition = position;
         if (adapter.clickCount == 3 ) {
+            adapter.clickCount = 0;
             if (adapter.interstitialAd != null) {
                 // Details open from the ad's dismiss callback, not here.
                 adapter.interstitialAd.d(adapter.activity);
-                adapter.clickCount = 0;
 
             } else {
                 NamazListAdapter.openDetailsActivity(adapter, adapter.selectedPosition);

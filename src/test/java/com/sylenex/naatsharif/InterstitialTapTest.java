@@ -7,9 +7,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.activity.result.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdRequest;
@@ -29,6 +31,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
 
 /**
  * The rule of every list and grid adapter: the third tap shows a loaded interstitial and opens
@@ -83,12 +87,40 @@ public class InterstitialTapTest {
         }
     }
 
+    /** An interstitial whose show fails: the SDK tells the ad's full-screen callback so. */
+    private static final class FailingAd extends j2.a_2 {
+        private final d_2 callback;
+
+        FailingAd(Object loadedAd) throws Exception {
+            Field field = j2.a_2.class.getDeclaredField("callback");
+            field.setAccessible(true);
+            callback = (d_2) field.get(loadedAd);
+        }
+
+        @Override
+        public void d(Activity activity) {
+            callback.f(new z1.a_2(0, "The ad failed to show."));
+        }
+    }
+
+    @Test
+    public void thirdTapWhoseAdFailsToShowStillOpensScreenAndLoadsNext() throws Exception {
+        for (Object[] entry : adapters()) {
+            RecyclerView.Adapter<?> adapter = list((Activity) entry[0]).getAdapter();
+            adapter.getClass().getField("interstitialAd").set(adapter, new FailingAd(field(adapter, "interstitialAd")));
+            tapThreeTimes(entry);
+            Object next = field(adapter, "interstitialAd");
+            assertTrue(entry[0].toString(), next != null && !(next instanceof FailingAd));
+        }
+    }
+
     @Test
     public void withFailedLoadThirdTapOpensScreenAtOnce() throws Exception {
         AdRequest.noFill = true;
         for (Object[] entry : adapters()) {
             RecyclerView.Adapter<?> adapter = tapThreeTimes(entry);
-            assertEquals(entry[0].toString(), 3, field(adapter, "clickCount"));
+            // The count restarts at the third tap, so the sixth tap shows an ad loaded by then.
+            assertEquals(entry[0].toString(), 0, field(adapter, "clickCount"));
             assertNull(entry[0].toString(), field(adapter, "interstitialAd"));
         }
         // The native ad's failure reaches its listener, which only logs: no ad is placed.
