@@ -7,8 +7,8 @@ public abstract class AdListener {
     /** Loaded. */
     public void e() {}
 
-    /** Failed; passes the error code on to onAdFailedToLoad. */
-    public void c(k_2 error) { onAdFailedToLoad(error.a); }
+    /** Failed; passes the error on to onAdFailedToLoad. */
+    public void c(k_2 error) { onAdFailedToLoad(error); }
 
-    public void onAdFailedToLoad(int errorCode) {}
+    public void onAdFailedToLoad(LoadAdError error) {}
 }

@@ -24,11 +24,6 @@ public class AdRequest {
     public static class Builder {
         final e2_2 data = new e2_2();
 
-        public Builder addTestDevice(String deviceId) {
-            data.d.add(deviceId);
-            return this;
-        }
-
         public AdRequest build() {
             return new AdRequest(this);
         }

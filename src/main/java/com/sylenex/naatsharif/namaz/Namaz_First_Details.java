@@ -126,6 +126,7 @@ public class Namaz_First_Details extends AppCompatActivity {
                 }
                 while (cursor.moveToNext());
             }
+            cursor.close();
             int siz = database.getAurotTitles().size();
             titles = database.getAurotTitles();
         } else if (mainGridPosition == 2) {
@@ -140,6 +141,7 @@ public class Namaz_First_Details extends AppCompatActivity {
                 }
                 while (cursor.moveToNext());
             }
+            cursor.close();
 
             int siz = database.getSurahTitles().size();
             titles = database.getSurahTitles();
@@ -156,6 +158,7 @@ public class Namaz_First_Details extends AppCompatActivity {
                 }
                 while (cursor.moveToNext());
             }
+            cursor.close();
             int siz = database.getDuaTitles().size();
             titles = database.getDuaTitles();
         }
@@ -187,13 +190,13 @@ public class Namaz_First_Details extends AppCompatActivity {
     //handle share image clicks
     public MenuItem.OnMenuItemClickListener shareClickListener = new MenuItem.OnMenuItemClickListener() {
         // Captures the whole window, writes it under the app's external pictures folder and hands
-        // it to shareFile. If an IOException occurs it is only logged, and nothing is shared.
+        // it to shareFile. If an IOException occurs nothing is shared, and a toast says so.
         @Override
         public boolean onMenuItemClick(MenuItem menuItem) {
             View v1 = getWindow().getDecorView();
             // The name changes once per second, so two shares within the same second write to the
             // same file.
-            CharSequence now = DateFormat.format("MM-dd-yyyy_hh:mm:ss", new Date());
+            CharSequence now = DateFormat.format("MM-dd-yyyy_HH:mm:ss", new Date());
             File dir;
             try {
                 // getExternalFilesDir creates its own directory; mkdir adds only the last level.
@@ -208,16 +211,15 @@ public class Namaz_First_Details extends AppCompatActivity {
                 Bitmap bitmap = Bitmap.createBitmap(v1.getDrawingCache());
                 v1.setDrawingCacheEnabled(false);
                 File imageFile = new File(imagePath);
-                FileOutputStream fileOutputStream;
-                fileOutputStream = new FileOutputStream(imageFile);
-                int quality = 90;
-                // PNG is lossless, so compress ignores the quality value.
-                bitmap.compress(Bitmap.CompressFormat.PNG, quality, fileOutputStream);
-                fileOutputStream.flush();
-                fileOutputStream.close();
+                try (FileOutputStream fileOutputStream = new FileOutputStream(imageFile)) {
+                    int quality = 90;
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fileOutputStream);
+                    fileOutputStream.flush();
+                }
                 shareFile(imageFile);
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(Namaz_First_Details.this, "Screenshot could not be saved", Toast.LENGTH_SHORT).show();
             }
             return true;
         }

@@ -15,11 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.sylenex.naatsharif.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import db.DatabaseHelper;
 import app.ui.NamazListAdapter;
@@ -71,7 +75,7 @@ public class Namaz_Inner_Activity extends AppCompatActivity {
         AdLoader adLoader = adLoaderBuilder
                 .withAdListener(new AdListener() {
                                     @Override
-                                    public void onAdFailedToLoad(int i) {
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                                     }
                                 }
@@ -79,7 +83,9 @@ public class Namaz_Inner_Activity extends AppCompatActivity {
                 .build();
 
 
-        AdRequest adRequest1 = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
+        MobileAds.setRequestConfiguration(new RequestConfiguration.Builder()
+                .setTestDeviceIds(Arrays.asList("B3EEABB8EE11C2BE770B684D95219ECB")).build());
+        AdRequest adRequest1 = new AdRequest.Builder().build();
         adLoader.loadAd(adRequest1);
 
         Intent intent = getIntent();
