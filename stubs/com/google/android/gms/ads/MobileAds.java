@@ -2,7 +2,7 @@
 package com.google.android.gms.ads;
 
 public class MobileAds {
-    private static RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
+    private static RequestConfiguration requestConfiguration;
 
     /** Replaces the settings that every later ad request uses. */
     public static void setRequestConfiguration(RequestConfiguration configuration) {
