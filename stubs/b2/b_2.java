@@ -4,6 +4,7 @@ package b2;
 import android.content.Context;
 import android.os.RemoteException;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import f3.h00;
 import f3.y80;
 import f3.yl;
@@ -19,9 +20,9 @@ public class b_2 implements Runnable {
     private final String adUnitId;
     private final AdRequest request;
     private final int orientation;
-    private final a_2.a_3 callback;
+    private final AppOpenAd.AppOpenAdLoadCallback callback;
 
-    public b_2(Context context, String adUnitId, AdRequest request, int orientation, a_2.a_3 callback) {
+    public b_2(Context context, String adUnitId, AdRequest request, int orientation, AppOpenAd.AppOpenAdLoadCallback callback) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.request = request;

@@ -2,10 +2,10 @@
 package f3;
 
 public class yl {
-    public final b2.a_2.a_3 a;
+    public final com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback a;
     public final String b;
 
-    public yl(b2.a_2.a_3 callback, String adUnitId) {
+    public yl(com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback callback, String adUnitId) {
         a = callback;
         b = adUnitId;
     }

@@ -3,6 +3,7 @@ package g2;
 
 import android.os.RemoteException;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import f3.yl;
 
 public class i0_2 {
@@ -16,11 +17,11 @@ public class i0_2 {
 
     public void G1(yl listener) throws RemoteException { this.listener = listener; }
 
-    /** Loads at once: the callback gets g(app-open ad) or e(error). */
+    /** Loads at once: the callback gets the app-open ad or the error. */
     public void m3(f2_2 request) throws RemoteException {
         if (listener == null) return;
-        z1.k_2 error = AdRequest.loadError(adUnitId);
-        if (error == null) listener.a.g(new b2.a_2());
-        else listener.a.e(error);
+        LoadAdError error = AdRequest.loadError(adUnitId);
+        if (error == null) listener.a.onAdLoaded(new com.google.android.gms.ads.appopen.AppOpenAd());
+        else listener.a.onAdFailedToLoad(error);
     }
 }

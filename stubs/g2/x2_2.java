@@ -3,6 +3,7 @@ package g2;
 
 import android.os.RemoteException;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import f3.y20;
 import f3.y80;
 
@@ -26,7 +27,7 @@ public class x2_2 {
             y80.b("No ad loaded: " + failure.a);
             return;
         }
-        z1.k_2 error = AdRequest.loadError(builder.adUnitId);
+        LoadAdError error = AdRequest.loadError(builder.adUnitId);
         if (error == null) {
             if (builder.nativeListener != null) builder.nativeListener.listener.a(new y20());
         } else if (builder.adListener != null) {

@@ -27,7 +27,7 @@ public abstract class j_2 extends FrameLayout {
         if (adUnitId == null || adSize == null) {
             throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
         }
-        k_2 error = AdRequest.loadError(adUnitId);
+        com.google.android.gms.ads.LoadAdError error = AdRequest.loadError(adUnitId);
         if (error == null) {
             removeAllViews();
             TextView ad = new TextView(getContext());

@@ -1,14 +1,16 @@
 package adapters;
 
 import android.util.Log;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class GridAdCallback extends androidx.activity.result.d_2 {
+public class GridAdCallback extends FullScreenContentCallback {
         public final GridAdapter adapter;
         public GridAdCallback(GridAdapter adapter) {
             this.adapter = adapter;
         }
         @Override
-        public void d() {
+        public void onAdDismissedFullScreenContent() {
             // Reads selectedPosition before the launch resets it to 0, then requests the next ad.
             GridAdapter.launchListActivity(adapter, adapter.selectedPosition);
             adapter.loadInterstitialAd();
@@ -16,7 +18,7 @@ public class GridAdCallback extends androidx.activity.result.d_2 {
         }
 
         @Override
-        public void f(z1.a_2 adError) {
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
             // The tap still opens its screen, and a new ad replaces the one that failed.
             adapter.interstitialAd = null;
             GridAdapter.launchListActivity(adapter, adapter.selectedPosition);
@@ -25,7 +27,7 @@ public class GridAdCallback extends androidx.activity.result.d_2 {
         }
 
         @Override
-        public void h() {
+        public void onAdShowedFullScreenContent() {
             // Cleared once shown so a later tap never shows the same ad again.
             adapter.interstitialAd = null;
             Log.d("TAG", "The ad was shown.");

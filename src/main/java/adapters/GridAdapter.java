@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.sylenex.naatsharif.R;
 import com.sylenex.naatsharif.activity.List_First_Activity;
 
@@ -22,7 +25,7 @@ public class GridAdapter extends RecyclerView.Adapter {
     public int[] images;
     public androidx.appcompat.app.AppCompatActivity activity;
     public int clickCount;
-    public j2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public int selectedPosition = 0;
 
     /**
@@ -62,19 +65,19 @@ public class GridAdapter extends RecyclerView.Adapter {
      */
     public final void loadInterstitialAd() {
         z1.e_2 adRequest = new z1.e_2(new z1.e_2.a_2());
-        j2.a_2.a(activity, activity.getString(R.string.main_inter), adRequest,
-                new j2.b_2() {
+        InterstitialAd.load(activity, activity.getString(R.string.main_inter), adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void g(Object ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
 
-                        GridAdapter.this.interstitialAd = (j2.a_2) ad;
-                        GridAdapter.this.interstitialAd.b(new GridAdCallback(GridAdapter.this));
+                        GridAdapter.this.interstitialAd = ad;
+                        GridAdapter.this.interstitialAd.setFullScreenContentCallback(new GridAdCallback(GridAdapter.this));
                         Log.i("ContentValues", "onAdLoaded");
                     }
 
                     @Override
-                    public void e(z1.k_2 loadAdError) {
-                        Log.i("ContentValues", (String) loadAdError.c);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.getMessage());
                         interstitialAd = null;
                     }
                 });

@@ -11,6 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.sylenex.naatsharif.R;
 import com.sylenex.naatsharif.namaz.Namaz_Details_Activity;
 import com.sylenex.naatsharif.namaz.Namaz_Inner_Activity;
@@ -24,7 +27,7 @@ public class GridAdapter2 extends RecyclerView.Adapter {
 
     public String[] titles;
     public androidx.appcompat.app.AppCompatActivity activity;
-    public j2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Set on click and read by GridDetailsDismissCallback after the ad. Reset to 0 after
      * navigation.
@@ -82,12 +85,12 @@ public class GridAdapter2 extends RecyclerView.Adapter {
     public final void loadInterstitialAd() {
         z1.e_2 adRequest = new z1.e_2(new z1.e_2.a_2());
 
-        j2.a_2.a(activity, activity.getString(R.string.first_inter), adRequest,
+        InterstitialAd.load(activity, activity.getString(R.string.first_inter), adRequest,
                 new GridLoadCallback(this));
     }
 
     // Receives the result of loading the interstitial ad.
-    static class GridLoadCallback extends j2.b_2 {
+    static class GridLoadCallback extends InterstitialAdLoadCallback {
         final GridAdapter2 adapter;
 
         GridLoadCallback(GridAdapter2 adapter) {
@@ -96,17 +99,17 @@ public class GridAdapter2 extends RecyclerView.Adapter {
 
         // ad loaded
         @Override
-        public void g(Object ad) {
-            adapter.interstitialAd = (j2.a_2) ad;
+        public void onAdLoaded(InterstitialAd ad) {
+            adapter.interstitialAd = ad;
             // The dismiss callback opens the saved cell after the ad closes.
-            adapter.interstitialAd.b(new GridDetailsDismissCallback(this));
+            adapter.interstitialAd.setFullScreenContentCallback(new GridDetailsDismissCallback(this));
             Log.i("ContentValues", "onAdLoaded");
         }
 
         // ad failed to load
         @Override
-        public void e(z1.k_2 loadAdError) {
-            Log.i("ContentValues", (String) loadAdError.c);
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
+            Log.i("ContentValues", loadAdError.getMessage());
             // A null ad makes clicks navigate directly.
             adapter.interstitialAd = null;
         }

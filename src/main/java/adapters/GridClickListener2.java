@@ -21,7 +21,7 @@ public class GridClickListener2 implements View.OnClickListener {
             adapter.clickCount = 0;
             if (adapter.interstitialAd != null) {
                 // show the ad
-                adapter.interstitialAd.d(adapter.activity);
+                adapter.interstitialAd.show(adapter.activity);
                 return;
             }
         }

@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.sylenex.naatsharif.R;
 import com.sylenex.naatsharif.activity.List_First_Activity;
 import com.sylenex.naatsharif.activity.Naat_List_Activity;
@@ -20,7 +23,7 @@ public class ListGridAdapter extends RecyclerView.Adapter {
     public String[] titles;
     public androidx.appcompat.app.AppCompatActivity activity;
     public int clickCount;
-    public j2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public int selectedPosition = 0;
 
     /**
@@ -60,20 +63,20 @@ public class ListGridAdapter extends RecyclerView.Adapter {
     public final void loadInterstitialAd() {
         z1.e_2 adRequest = new z1.e_2(new z1.e_2.a_2());
         // Load the interstitial ad
-        j2.a_2.a(activity, activity.getString(R.string.first_inter), adRequest,
-                new j2.b_2() {
+        InterstitialAd.load(activity, activity.getString(R.string.first_inter), adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void g(Object ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // The interstitial ad is loaded and ready to be shown
-                        ListGridAdapter.this.interstitialAd = (j2.a_2) ad;
-                        ListGridAdapter.this.interstitialAd.b(new ListGridAdCallback(ListGridAdapter.this));
+                        ListGridAdapter.this.interstitialAd = ad;
+                        ListGridAdapter.this.interstitialAd.setFullScreenContentCallback(new ListGridAdCallback(ListGridAdapter.this));
                         Log.i("ContentValues", "onAdLoaded");
                     }
 
                     @Override
-                    public void e(z1.k_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // The ad failed to load
-                        Log.i("ContentValues", (String) loadAdError.c);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         interstitialAd = null;
                     }
                 });

@@ -11,6 +11,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.sylenex.naatsharif.R;
 import com.sylenex.naatsharif.namaz.Namaz_List_Activity;
 
@@ -23,7 +26,7 @@ public class MainGridAdapter extends RecyclerView.Adapter {
     public androidx.appcompat.app.AppCompatActivity activity;
     public String[] titles;
     public int[] images;
-    public j2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Shared by all cells. The click listener resets it to zero at every third click.
      */
@@ -90,12 +93,12 @@ public class MainGridAdapter extends RecyclerView.Adapter {
     public final void loadInterstitialAd() {
         z1.e_2 adRequest = new z1.e_2(new z1.e_2.a_2());
 
-        j2.a_2.a(activity, activity.getString(R.string.main_inter), adRequest,
+        InterstitialAd.load(activity, activity.getString(R.string.main_inter), adRequest,
                 new MainGridLoadCallback(this));
     }
 
     // Receives the result of loading the interstitial ad.
-    static class MainGridLoadCallback extends j2.b_2 {
+    static class MainGridLoadCallback extends InterstitialAdLoadCallback {
         final MainGridAdapter adapter;
 
         MainGridLoadCallback(MainGridAdapter adapter) {
@@ -104,18 +107,18 @@ public class MainGridAdapter extends RecyclerView.Adapter {
 
         // ad loaded
         @Override
-        public void g(Object ad) {
+        public void onAdLoaded(InterstitialAd ad) {
             // Once stored, the ad can be shown on the next third click. A failed load clears it
             // again, and clicks then navigate directly.
-            adapter.interstitialAd = (j2.a_2) ad;
-            adapter.interstitialAd.b(new NaatDetailsAdCallback(adapter));
+            adapter.interstitialAd = ad;
+            adapter.interstitialAd.setFullScreenContentCallback(new NaatDetailsAdCallback(adapter));
             Log.i("ContentValues", "onAdLoaded");
         }
 
         // ad failed to load
         @Override
-        public void e(z1.k_2 loadAdError) {
-            Log.i("ContentValues", (String) loadAdError.c);
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
+            Log.i("ContentValues", loadAdError.getMessage());
             adapter.interstitialAd = null;
         }
     }

@@ -23,7 +23,7 @@ public class NaatClickListener implements View.OnClickListener {
             adapter.clickCount = 0;
             if (adapter.interstitialAd != null) {
                 // show the ad
-                adapter.interstitialAd.d(adapter.activity);
+                adapter.interstitialAd.show(adapter.activity);
                 return;
             }
         }

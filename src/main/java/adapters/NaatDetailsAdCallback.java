@@ -1,25 +1,27 @@
 package adapters;
 
 import android.util.Log;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Ad callbacks for MainGridAdapter. Dismissal opens the list screen for the remembered position,
  * then requests the next ad.
  */
-public class NaatDetailsAdCallback extends androidx.activity.result.d_2 {
+public class NaatDetailsAdCallback extends FullScreenContentCallback {
         public final MainGridAdapter adapter;
         public NaatDetailsAdCallback(MainGridAdapter adapter) {
             this.adapter = adapter;
         }
         @Override
-        public void d() {
+        public void onAdDismissedFullScreenContent() {
             MainGridAdapter.openListScreen(adapter, adapter.selectedPosition);
             adapter.loadInterstitialAd();
             Log.d("TAG", "The ad was dismissed.");
         }
 
         @Override
-        public void f(z1.a_2 adError) {
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
             // The tap still opens its screen, and a new ad replaces the one that failed.
             adapter.interstitialAd = null;
             MainGridAdapter.openListScreen(adapter, adapter.selectedPosition);
@@ -28,7 +30,7 @@ public class NaatDetailsAdCallback extends androidx.activity.result.d_2 {
         }
 
         @Override
-        public void h() {
+        public void onAdShowedFullScreenContent() {
             // Cleared once shown so a later tap never shows the same ad again.
             adapter.interstitialAd = null;
             Log.d("TAG", "The ad was shown.");

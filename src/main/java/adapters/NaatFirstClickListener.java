@@ -23,7 +23,7 @@ public class NaatFirstClickListener implements View.OnClickListener {
         if (adapter.clickCount == 3) {
             adapter.clickCount = 0;
             if (adapter.interstitialAd != null) {
-                adapter.interstitialAd.d(adapter.activity);
+                adapter.interstitialAd.show(adapter.activity);
                 // Skips the launch below, because NaatFirstAdCallback opens the screen once the ad
                 // is dismissed.
                 return;

@@ -10,6 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.sylenex.naatsharif.R;
 import com.sylenex.naatsharif.namaz.Namaz_First_Details;
 import com.sylenex.naatsharif.namaz.Namaz_List_Activity;
@@ -29,7 +32,7 @@ public class NaatListAdapter2 extends RecyclerView.Adapter {
      * Reset to 0 after each navigation.
      */
     public int selectedPosition = 0;
-    public j2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public int clickCount;
 
     public NaatListAdapter2(androidx.appcompat.app.AppCompatActivity activity, ArrayList<String> data) {
@@ -82,12 +85,12 @@ public class NaatListAdapter2 extends RecyclerView.Adapter {
         z1.e_2 adRequest = new z1.e_2(new z1.e_2.a_2());
 
         // GridAdapter2 uses the same first_inter unit string.
-        j2.a_2.a(activity, activity.getString(R.string.first_inter), adRequest,
+        InterstitialAd.load(activity, activity.getString(R.string.first_inter), adRequest,
                 new InterstitialLoadCallback(this));
     }
 
     // Receives the result of loading the interstitial ad.
-    static class InterstitialLoadCallback extends j2.b_2 {
+    static class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         final NaatListAdapter2 adapter;
 
         InterstitialLoadCallback(NaatListAdapter2 adapter) {
@@ -96,18 +99,18 @@ public class NaatListAdapter2 extends RecyclerView.Adapter {
 
         // ad loaded
         @Override
-        public void g(Object ad) {
-            adapter.interstitialAd = (j2.a_2) ad;
+        public void onAdLoaded(InterstitialAd ad) {
+            adapter.interstitialAd = ad;
             // The dismiss callback is attached before the ad can be shown, so navigation still
             // happens after the user closes it.
-            adapter.interstitialAd.b(new InterstitialDismissCallback(this));
+            adapter.interstitialAd.setFullScreenContentCallback(new InterstitialDismissCallback(this));
             Log.i("ContentValues", "onAdLoaded");
         }
 
         // ad failed to load
         @Override
-        public void e(z1.k_2 loadAdError) {
-            Log.i("ContentValues", (String) loadAdError.c);
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
+            Log.i("ContentValues", loadAdError.getMessage());
             // A null ad makes the listener navigate directly.
             adapter.interstitialAd = null;
         }

@@ -22,7 +22,7 @@ public class NaatLyricClickListener implements View.OnClickListener {
         if (adapter.clickCount == 3) {
             adapter.clickCount = 0;
             if (adapter.interstitialAd != null) {
-                adapter.interstitialAd.d(adapter.activity);
+                adapter.interstitialAd.show(adapter.activity);
                 // Skips the launch below, because NaatLyricAdCallback opens the screen once the ad
                 // is dismissed.
                 return;

@@ -2,13 +2,15 @@ package ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.sylenex.naatsharif.app.AppOpenManager;
 
 /**
- * Full-screen callbacks of the app-open ad. The ad counts as showing from h() until it is
+ * Full-screen callbacks of the app-open ad. The ad counts as showing from onAdShowedFullScreenContent() until it is
  * dismissed; dismissal drops the used ad and loads the next one.
  */
-public class AppOpenFullScreenCallback extends androidx.activity.result.d_2 {
+public class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final AppOpenManager manager;
 
     public AppOpenFullScreenCallback(AppOpenManager manager) {
@@ -16,19 +18,19 @@ public class AppOpenFullScreenCallback extends androidx.activity.result.d_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdDismissedFullScreenContent() {
         manager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
         manager.loadAd();
     }
 
     @Override
-    public void f(z1.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("AppOpenManager", "The app open ad failed to show.");
     }
 
     @Override
-    public void h() {
+    public void onAdShowedFullScreenContent() {
         AppOpenManager.isShowingAd = true;
     }
 }

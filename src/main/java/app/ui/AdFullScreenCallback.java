@@ -1,8 +1,10 @@
 package app.ui;
 
 import android.util.Log;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class AdFullScreenCallback extends androidx.activity.result.d_2 {
+public class AdFullScreenCallback extends FullScreenContentCallback {
 
     public final NamazListAdapter.AdShowHolder holder;
 
@@ -11,7 +13,7 @@ public class AdFullScreenCallback extends androidx.activity.result.d_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdDismissedFullScreenContent() {
         // On dismissal it opens details for the row remembered at click time, then preloads the
         // next interstitial.
         NamazListAdapter.openDetailsActivity(holder.adapter, holder.adapter.selectedPosition);
@@ -20,7 +22,7 @@ public class AdFullScreenCallback extends androidx.activity.result.d_2 {
     }
 
     @Override
-    public void f(z1.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when ad fails to show.
         // The tap still opens its screen, and a new ad replaces the one that failed.
         holder.adapter.interstitialAd = null;
@@ -30,7 +32,7 @@ public class AdFullScreenCallback extends androidx.activity.result.d_2 {
     }
 
     @Override
-    public void h() {
+    public void onAdShowedFullScreenContent() {
         // Called when ad is shown.
         holder.adapter.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");

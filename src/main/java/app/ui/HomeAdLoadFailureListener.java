@@ -2,6 +2,7 @@ package app.ui;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.sylenex.naatsharif.activity.Home_Screen_Activity;
 
 public class HomeAdLoadFailureListener extends z1.c_2 {
@@ -13,7 +14,7 @@ public class HomeAdLoadFailureListener extends z1.c_2 {
      * Only logs the failure; no further load is started from here.
      */
     @Override
-    public void c(z1.k_2 adError) {
+    public void c(LoadAdError adError) {
         Log.e("MainActivity", "The previous native ad failed to load. Attempting to load another.");
     }
 }

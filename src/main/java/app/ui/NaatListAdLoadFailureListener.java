@@ -2,6 +2,7 @@ package app.ui;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.sylenex.naatsharif.activity.Naat_List_Activity;
 
 public class NaatListAdLoadFailureListener extends z1.c_2 {
@@ -10,7 +11,7 @@ public class NaatListAdLoadFailureListener extends z1.c_2 {
     }
 
     @Override
-    public void c(z1.k_2 adError) {
+    public void c(LoadAdError adError) {
         // Only logs the failure; no further load is started from here.
         Log.e("MainActivity", "The previous native ad failed to load. Attempting to load another.");
     }

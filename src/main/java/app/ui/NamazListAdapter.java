@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.sylenex.naatsharif.R;
 import com.sylenex.naatsharif.namaz.Namaz_Details_Activity;
 import com.sylenex.naatsharif.namaz.Namaz_Inner_Activity;
@@ -33,7 +36,7 @@ public class NamazListAdapter extends RecyclerView.Adapter {
     /**
      * Null while no ad is ready; set on load and cleared on load failure or once shown.
      */
-    public j2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public static class AdShowHolder {
         public final NamazListAdapter adapter;
@@ -100,20 +103,20 @@ public class NamazListAdapter extends RecyclerView.Adapter {
     public final void loadInterstitialAd() {
         String ad_unit = activity.getString(R.string.first_inter);
         z1.e_2 adRequest = new z1.e_2(new z1.e_2.a_2());
-        j2.a_2.a(activity, ad_unit, adRequest, new j2.b_2() {
+        InterstitialAd.load(activity, ad_unit, adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void e(z1.k_2 e) {
-                Log.i(ContentValues.TAG, (String) e.c);
+            public void onAdFailedToLoad(LoadAdError e) {
+                Log.i(ContentValues.TAG, e.getMessage());
                 // On failure the slot stays null, so clicks open details directly.
                 interstitialAd = null;
             }
 
             @Override
-            public void g(Object o) {
-                interstitialAd = (j2.a_2) o;
+            public void onAdLoaded(InterstitialAd o) {
+                interstitialAd = o;
                 // The full-screen callback is attached before the ad can be shown, so a dismissal
                 // opens details.
-                interstitialAd.b(new AdFullScreenCallback(new AdShowHolder(NamazListAdapter.this)));
+                interstitialAd.setFullScreenContentCallback(new AdFullScreenCallback(new AdShowHolder(NamazListAdapter.this)));
                 Log.i(ContentValues.TAG, "onAdLoaded");
             }
         });

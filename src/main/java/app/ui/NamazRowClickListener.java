@@ -22,7 +22,7 @@ public class NamazRowClickListener implements View.OnClickListener {
             adapter.clickCount = 0;
             if (adapter.interstitialAd != null) {
                 // Details open from the ad's dismiss callback, not here.
-                adapter.interstitialAd.d(adapter.activity);
+                adapter.interstitialAd.show(adapter.activity);
 
             } else {
                 NamazListAdapter.openDetailsActivity(adapter, adapter.selectedPosition);

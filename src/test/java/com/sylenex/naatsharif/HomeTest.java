@@ -16,6 +16,7 @@ import android.os.Looper;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.sylenex.naatsharif.activity.Home_Screen_Activity;
 import com.sylenex.naatsharif.activity.MainActivity;
 import com.sylenex.naatsharif.app.AppOpenManager;
@@ -78,7 +79,7 @@ public class HomeTest {
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         AppOpenManager manager = new AppOpenManager((MyApplication) RuntimeEnvironment.getApplication());
         ActivityController<Home_Screen_Activity> home = Robolectric.buildActivity(Home_Screen_Activity.class).setup();
-        b2.a_2 loaded = manager.appOpenAd;
+        AppOpenAd loaded = manager.appOpenAd;
         assertNotNull(loaded);
         assertSame(home.get(), manager.currentActivity);
 
@@ -100,7 +101,7 @@ public class HomeTest {
         assertTrue(manager.isAdAvailable());
         manager.loadTime = now - Duration.ofHours(4).toMillis() - 1000;
         assertFalse(manager.isAdAvailable());
-        b2.a_2 stale = manager.appOpenAd;
+        AppOpenAd stale = manager.appOpenAd;
         manager.onStart();
         assertNotSame(stale, manager.appOpenAd);
         assertTrue(manager.isAdAvailable());

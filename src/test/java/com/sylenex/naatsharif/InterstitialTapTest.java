@@ -11,10 +11,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import androidx.activity.result.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.sylenex.naatsharif.activity.List_First_Activity;
 import com.sylenex.naatsharif.activity.MainActivity;
 import com.sylenex.naatsharif.activity.Naat_Details_Activity;
@@ -88,18 +90,18 @@ public class InterstitialTapTest {
     }
 
     /** An interstitial whose show fails: the SDK tells the ad's full-screen callback so. */
-    private static final class FailingAd extends j2.a_2 {
-        private final d_2 callback;
+    private static final class FailingAd extends InterstitialAd {
+        private final FullScreenContentCallback callback;
 
         FailingAd(Object loadedAd) throws Exception {
-            Field field = j2.a_2.class.getDeclaredField("callback");
+            Field field = InterstitialAd.class.getDeclaredField("callback");
             field.setAccessible(true);
-            callback = (d_2) field.get(loadedAd);
+            callback = (FullScreenContentCallback) field.get(loadedAd);
         }
 
         @Override
-        public void d(Activity activity) {
-            callback.f(new z1.a_2(0, "The ad failed to show."));
+        public void show(Activity activity) {
+            callback.onAdFailedToShowFullScreenContent(new AdError(0, "The ad failed to show."));
         }
     }
 

@@ -3,7 +3,6 @@ package com.google.android.gms.ads;
 
 import g2.e2_2;
 import g2.f2_2;
-import z1.k_2;
 
 public class AdRequest {
     /** Test only: while true, every ad load fails with "No fill.", as if no ad were available. */
@@ -16,9 +15,9 @@ public class AdRequest {
     }
 
     /** The error that a load of this ad unit gets, or null when the test ad is served. */
-    public static k_2 loadError(String adUnitId) {
-        if (adUnitId == null || adUnitId.isEmpty()) return new k_2(1, "Invalid ad unit ID.");
-        return noFill ? new k_2(3, "No fill.") : null;
+    public static LoadAdError loadError(String adUnitId) {
+        if (adUnitId == null || adUnitId.isEmpty()) return new LoadAdError(1, "Invalid ad unit ID.");
+        return noFill ? new LoadAdError(3, "No fill.") : null;
     }
 
     public static class Builder {

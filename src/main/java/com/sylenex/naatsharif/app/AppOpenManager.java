@@ -5,6 +5,8 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -13,7 +15,6 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import ads.AppOpenFullScreenCallback;
 
-import b2.a_2;
 import b2.b_2;
 
 import f3.bs;
@@ -39,7 +40,6 @@ import java.util.Objects;
 import x2.m;
 
 import z1.e_2;
-import z1.k_2;
 
 /**
  * Shows an app-open ad when the app comes to the foreground. It tracks the visible activity
@@ -49,9 +49,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
 
     public final MyApplication application;
-    public a_2 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
 
-    public a_2.a_3 loadCallback;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public Activity currentActivity;
     public long loadTime = 0;
     public static boolean isShowingAd = false;
@@ -72,15 +72,15 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             return;
         }
 
-        loadCallback = new a_2.a_3() {
+        loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             /**
              * Called when an app open ad has loaded.
              *
              * @param ad the loaded app open ad.
              */
             @Override
-            public void g(Object ad) {
-                appOpenAd = (a_2) ad;
+            public void onAdLoaded(AppOpenAd ad) {
+                appOpenAd = ad;
 
                 // Records when the ad loaded, for the 4-hour freshness check.
                 loadTime = (new Date()).getTime();
@@ -92,14 +92,14 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
              */
 
             @Override
-            public void e(k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
 
             }
         };
 
         e_2 request = getAdRequest();
         MyApplication context = application;
-        a_2.a_3 callback = loadCallback;
+        AppOpenAd.AppOpenAdLoadCallback callback = loadCallback;
 
         // Load the app open ad
         m.f(context, "Context cannot be null.");
@@ -166,9 +166,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
             AppOpenFullScreenCallback fullScreenContentCallback =
                     new AppOpenFullScreenCallback(this);
-            appOpenAd.a(fullScreenContentCallback);
+            appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
             // currentActivity is null after onActivityDestroyed until another activity starts.
-            appOpenAd.b(currentActivity);
+            appOpenAd.show(currentActivity);
 
         } else {
             Log.d("AppOpenManager", "Can not show ad.");

@@ -1,0 +1,19 @@
+/* Stand-in for Google's Mobile Ads SDK (not served here): an ad error, with its code, domain and message. */
+package com.google.android.gms.ads;
+
+public class AdError {
+    private final int code;
+    private final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() { return code; }
+    public String getDomain() { return "com.google.android.gms.ads"; }
+    public String getMessage() { return message; }
+
+    @Override
+    public String toString() { return "Ad error " + code + ": " + message; }
+}
