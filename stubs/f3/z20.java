@@ -1,8 +1,10 @@
 /* Stand-in for Google's Mobile Ads SDK (not served here): native ad load listener wrapper. */
 package f3;
 
-public class z20 {
-    public final n2.b_2.c_2 listener;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-    public z20(n2.b_2.c_2 listener) { this.listener = listener; }
+public class z20 {
+    public final NativeAd.OnNativeAdLoadedListener listener;
+
+    public z20(NativeAd.OnNativeAdLoadedListener listener) { this.listener = listener; }
 }

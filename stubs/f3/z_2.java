@@ -2,12 +2,13 @@
 package f3;
 
 import android.widget.RatingBar;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 public final class z_2 {
     /** Sets the star rating and gives the rating view this visibility. */
-    public static void b(n2.b_2 nativeAd, RatingBar bar, NativeAdView adView, int visibility) {
-        bar.setRating(nativeAd.f().floatValue());
+    public static void b(NativeAd nativeAd, RatingBar bar, NativeAdView adView, int visibility) {
+        bar.setRating(nativeAd.getStarRating().floatValue());
         adView.getStarRatingView().setVisibility(visibility);
     }
 }

@@ -2,12 +2,13 @@
 package g2;
 
 import android.content.Context;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class k2_2 implements Runnable {
     private final o2_2 settings;
     private final Context context;
 
-    public k2_2(o2_2 settings, Context context, e2.b_2 listener) {
+    public k2_2(o2_2 settings, Context context, OnInitializationCompleteListener listener) {
         this.settings = settings;
         this.context = context;
     }

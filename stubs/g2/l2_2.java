@@ -2,7 +2,8 @@
 package g2;
 
 import android.content.Context;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class l2_2 extends k2_2 {
-    public l2_2(o2_2 settings, Context context, e2.b_2 listener) { super(settings, context, listener); }
+    public l2_2(o2_2 settings, Context context, OnInitializationCompleteListener listener) { super(settings, context, listener); }
 }

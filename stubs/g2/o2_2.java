@@ -3,8 +3,8 @@ package g2;
 
 import android.content.Context;
 import android.os.RemoteException;
-import e2.a_2;
-import e2.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import f3.h00;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ public class o2_2 {
     public final Object a = new Object();
     public final Object e = new Object();
     /** Listeners waiting for the end of initialisation. */
-    public final List<b_2> b = new ArrayList<>();
+    public final List<OnInitializationCompleteListener> b = new ArrayList<>();
     /** Initialising; initialised. */
     public boolean c, d;
     /** The SDK client, made by e(Context). */
@@ -29,19 +29,19 @@ public class o2_2 {
         if (f == null) f = new Client();
     }
 
-    public a_2 a() { return new a_2(); }
+    public InitializationStatus a() { return new InitializationStatus(); }
 
     /** Completes initialisation and hands every waiting listener the status. */
     public void d(Context context) {
-        List<b_2> waiting;
+        List<OnInitializationCompleteListener> waiting;
         synchronized (a) {
             c = false;
             d = true;
             waiting = new ArrayList<>(b);
             b.clear();
         }
-        a_2 status = a();
-        for (b_2 listener : waiting) listener.a(status);
+        InitializationStatus status = a();
+        for (OnInitializationCompleteListener listener : waiting) listener.onInitializationComplete(status);
     }
 
     public static class Client {

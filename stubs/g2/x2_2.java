@@ -29,9 +29,9 @@ public class x2_2 {
         }
         LoadAdError error = AdRequest.loadError(builder.adUnitId);
         if (error == null) {
-            if (builder.nativeListener != null) builder.nativeListener.listener.a(new y20());
+            if (builder.nativeListener != null) builder.nativeListener.listener.onNativeAdLoaded(new y20());
         } else if (builder.adListener != null) {
-            builder.adListener.listener.c(error);
+            builder.adListener.listener.onAdFailedToLoad(error);
         }
     }
 }

@@ -2,12 +2,13 @@
 package j1;
 
 import android.widget.TextView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 public final class a_2 {
     /** Sets the advertiser text and gives the advertiser view this visibility. */
-    public static void a(n2.b_2 nativeAd, TextView view, NativeAdView adView, int visibility) {
-        view.setText(nativeAd.a());
+    public static void a(NativeAd nativeAd, TextView view, NativeAdView adView, int visibility) {
+        view.setText(nativeAd.getAdvertiser());
         adView.getAdvertiserView().setVisibility(visibility);
     }
 }

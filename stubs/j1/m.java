@@ -2,11 +2,12 @@
 package j1;
 
 import android.widget.TextView;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class m {
     /** Sets the headline text and returns the body (null if none). */
-    public static String a(n2.b_2 nativeAd, TextView headlineView) {
-        headlineView.setText(nativeAd.d());
-        return nativeAd.b();
+    public static String a(NativeAd nativeAd, TextView headlineView) {
+        headlineView.setText(nativeAd.getHeadline());
+        return nativeAd.getBody();
     }
 }

@@ -1,15 +1,16 @@
-/* Stand-in for Google's Mobile Ads SDK (not served here): runs a native ad load of z1.d_2 (as the direct path does). */
+/* Stand-in for Google's Mobile Ads SDK (not served here): runs a native ad load of AdLoader (as the direct path does). */
 package z1;
 
 import android.os.RemoteException;
+import com.google.android.gms.ads.AdLoader;
 import f3.y80;
 import g2.f2_2;
 
 public class r_2 implements Runnable {
-    private final d_2 loader;
+    private final AdLoader loader;
     private final f2_2 request;
 
-    public r_2(d_2 loader, f2_2 request, int mode) {
+    public r_2(AdLoader loader, f2_2 request, int mode) {
         this.loader = loader;
         this.request = request;
     }

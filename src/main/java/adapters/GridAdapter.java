@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -64,7 +65,7 @@ public class GridAdapter extends RecyclerView.Adapter {
      * later reads this adapter's selectedPosition.
      */
     public final void loadInterstitialAd() {
-        z1.e_2 adRequest = new z1.e_2(new z1.e_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(activity, activity.getString(R.string.main_inter), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -83,7 +84,7 @@ public class GridAdapter2 extends RecyclerView.Adapter {
     }
 
     public final void loadInterstitialAd() {
-        z1.e_2 adRequest = new z1.e_2(new z1.e_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         InterstitialAd.load(activity, activity.getString(R.string.first_inter), adRequest,
                 new GridLoadCallback(this));

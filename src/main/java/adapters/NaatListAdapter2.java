@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -82,7 +83,7 @@ public class NaatListAdapter2 extends RecyclerView.Adapter {
     }
 
     public final void loadInterstitialAd() {
-        z1.e_2 adRequest = new z1.e_2(new z1.e_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // GridAdapter2 uses the same first_inter unit string.
         InterstitialAd.load(activity, activity.getString(R.string.first_inter), adRequest,

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -65,7 +66,7 @@ public class NaatLyricAdapter extends RecyclerView.Adapter {
      * and attaches NaatLyricAdCallback.
      */
     public final void loadInterstitialAd() {
-        z1.e_2 adRequest = new z1.e_2(new z1.e_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Load the interstitial ad
         InterstitialAd.load(activity, activity.getString(R.string.first_inter), adRequest,
                 new InterstitialAdLoadCallback() {

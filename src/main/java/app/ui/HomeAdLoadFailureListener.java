@@ -2,10 +2,11 @@ package app.ui;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.sylenex.naatsharif.activity.Home_Screen_Activity;
 
-public class HomeAdLoadFailureListener extends z1.c_2 {
+public class HomeAdLoadFailureListener extends AdListener {
 
     public HomeAdLoadFailureListener(final Home_Screen_Activity activity) {
     }
@@ -14,7 +15,7 @@ public class HomeAdLoadFailureListener extends z1.c_2 {
      * Only logs the failure; no further load is started from here.
      */
     @Override
-    public void c(LoadAdError adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         Log.e("MainActivity", "The previous native ad failed to load. Attempting to load another.");
     }
 }

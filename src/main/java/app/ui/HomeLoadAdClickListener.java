@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.DialogInterface;
 
+import com.google.android.gms.ads.AdRequest;
 import com.sylenex.naatsharif.activity.Home_Screen_Activity;
 
 public class HomeLoadAdClickListener implements
@@ -15,8 +16,7 @@ public class HomeLoadAdClickListener implements
      */
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        z1.j_2 adLoader = activity.adBanner;
-        adLoader.a(new z1.e_2(new z1.e_2.a_2()));
+        activity.adBanner.loadAd(new AdRequest.Builder().build());
     }
 
     public HomeLoadAdClickListener(final Home_Screen_Activity activity) {

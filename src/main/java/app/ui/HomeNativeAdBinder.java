@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.d0_2;
 
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.sylenex.naatsharif.R;
 import com.sylenex.naatsharif.activity.Home_Screen_Activity;
@@ -28,9 +29,9 @@ import g2.u2_2;
  * Fills the home screen's native ad layout from a loaded ad and shows it in the placeholder frame,
  * replacing any ad already there.
  */
-public final class HomeNativeAdBinder implements n2.b_2.c_2 {
+public final class HomeNativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
     @Override
-    public final void a(n2.b_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         int spot = Home_Screen_Activity.selectedIndex;
         // With a null root the layout's own layout_ attributes are ignored, so the frame's default
         // params apply on addView.
@@ -49,7 +50,7 @@ public final class HomeNativeAdBinder implements n2.b_2.c_2 {
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         MediaView mediaView = adView.getMediaView();
         // Assumes the loaded ad is always a y20; any other implementation throws
         // ClassCastException here.
@@ -67,21 +68,21 @@ public final class HomeNativeAdBinder implements n2.b_2.c_2 {
         mediaView.setMediaContent(mediaContent);
 
         // Update the secondary view.
-        if (nativeAd.b() == null) {
+        if (nativeAd.getBody() == null) {
             // Missing assets use INVISIBLE so they keep their space; only the icon uses GONE and
             // gives up its space.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             TextView bodyView = (TextView) NativeAdBodyHelper.showBodyView(adView, View.VISIBLE);
-            bodyView.setText(nativeAd.b());
+            bodyView.setText(nativeAd.getBody());
         }
 
         // Update call to action
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             Button ctaView = (Button) NativeAdCallToActionHelper.showCallToActionView(adView, View.VISIBLE);
-            ctaView.setText(nativeAd.c());
+            ctaView.setText(nativeAd.getCallToAction());
         }
 
         // Update icon
@@ -92,29 +93,29 @@ public final class HomeNativeAdBinder implements n2.b_2.c_2 {
         }
 
         // Update price if available
-        if (nativeAd.e() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             TextView priceView = (TextView) NativeAdPriceHelper.showPriceView(adView, View.VISIBLE);
-            priceView.setText(nativeAd.e());
+            priceView.setText(nativeAd.getPrice());
         }
 
         // Update store if available
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) d0_2.b(adView, View.VISIBLE)).setText(nativeAd.g());
+            ((TextView) d0_2.b(adView, View.VISIBLE)).setText(nativeAd.getStore());
         }
 
         // Update star rating if available
-        if (nativeAd.f() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             z_2.b(nativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
         }
 
         // Update advertiser if available
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             j1.a_2.a(nativeAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);

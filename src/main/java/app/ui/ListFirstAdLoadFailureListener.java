@@ -2,16 +2,17 @@ package app.ui;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.sylenex.naatsharif.activity.List_First_Activity;
 
-public class ListFirstAdLoadFailureListener extends z1.c_2 {
+public class ListFirstAdLoadFailureListener extends AdListener {
 
     public ListFirstAdLoadFailureListener(final List_First_Activity activity) {
     }
 
     @Override
-    public void c(LoadAdError adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // Only logs the failure; no further load is started from here.
         Log.e("MainActivity", "The previous native ad failed to load. Attempting to load another.");
     }

@@ -2,16 +2,17 @@ package app.ui;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.sylenex.naatsharif.activity.MainActivity;
 
-public class MainAdLoadFailureListener extends z1.c_2 {
+public class MainAdLoadFailureListener extends AdListener {
 
     public MainAdLoadFailureListener(final MainActivity activity) {
     }
 
     @Override
-    public void c(LoadAdError adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // Only logs the failure; no further load is started from here.
         Log.e("MainActivity", "The previous native ad failed to load. Attempting to load another.");
     }

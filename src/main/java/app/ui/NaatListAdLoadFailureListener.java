@@ -2,16 +2,17 @@ package app.ui;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.sylenex.naatsharif.activity.Naat_List_Activity;
 
-public class NaatListAdLoadFailureListener extends z1.c_2 {
+public class NaatListAdLoadFailureListener extends AdListener {
 
     public NaatListAdLoadFailureListener(final Naat_List_Activity activity) {
     }
 
     @Override
-    public void c(LoadAdError adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // Only logs the failure; no further load is started from here.
         Log.e("MainActivity", "The previous native ad failed to load. Attempting to load another.");
     }

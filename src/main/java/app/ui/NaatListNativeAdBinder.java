@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.d0_2;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.sylenex.naatsharif.R;
 import com.sylenex.naatsharif.activity.Naat_List_Activity;
@@ -24,9 +25,9 @@ import f3.z_2;
  * Fills the naat list screen's native ad layout from a loaded ad and shows it in the placeholder
  * frame.
  */
-public final class NaatListNativeAdBinder implements n2.b_2.c_2 {
+public final class NaatListNativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
     @Override
-    public final void a(n2.b_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         int spot = Naat_List_Activity.selectedIndex;
         // With a null root the layout's own layout_ attributes are ignored; the frame gives
         // default params on addView.
@@ -43,21 +44,21 @@ public final class NaatListNativeAdBinder implements n2.b_2.c_2 {
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
 
-        // The body test uses j1.m.a rather than nativeAd.b(); a null result hides the body view.
+        // The body test uses j1.m.a rather than nativeAd.getBody(); a null result hides the body view.
         if (j1.m.a(nativeAd, (TextView) q1_2.a(adView, R.id.ad_price, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser)) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             TextView bodyView = (TextView) NativeAdBodyHelper.showBodyView(adView, View.VISIBLE);
-            bodyView.setText(nativeAd.b());
+            bodyView.setText(nativeAd.getBody());
         }
 
         // Update call to action
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             // Missing assets use INVISIBLE so they keep their space; only the icon uses GONE.
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             Button ctaView = (Button) NativeAdCallToActionHelper.showCallToActionView(adView, View.VISIBLE);
-            ctaView.setText(nativeAd.c());
+            ctaView.setText(nativeAd.getCallToAction());
         }
 
         // Update icon
@@ -70,29 +71,29 @@ public final class NaatListNativeAdBinder implements n2.b_2.c_2 {
         }
 
         // Update price if available
-        if (nativeAd.e() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             TextView priceView = (TextView) NativeAdPriceHelper.showPriceView(adView, View.VISIBLE);
-            priceView.setText(nativeAd.e());
+            priceView.setText(nativeAd.getPrice());
         }
 
         // Update store if available
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) d0_2.b(adView, View.VISIBLE)).setText(nativeAd.g());
+            ((TextView) d0_2.b(adView, View.VISIBLE)).setText(nativeAd.getStore());
         }
 
         // Update star rating if available
-        if (nativeAd.f() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             z_2.b(nativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
         }
 
         // Update advertiser if available
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             j1.a_2.a(nativeAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);

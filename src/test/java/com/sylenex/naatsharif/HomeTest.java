@@ -16,6 +16,7 @@ import android.os.Looper;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.sylenex.naatsharif.activity.Home_Screen_Activity;
 import com.sylenex.naatsharif.activity.MainActivity;
@@ -52,9 +53,9 @@ public class HomeTest {
     public void backAsksToExitWithBanner_noReloadsBanner_yesFinishes() {
         Home_Screen_Activity home = open(Home_Screen_Activity.class);
         int[] bannerLoads = {0};
-        home.adBanner.setAdListener(new z1.c_2() {
+        home.adBanner.setAdListener(new AdListener() {
             @Override
-            public void e() {
+            public void onAdLoaded() {
                 bannerLoads[0]++;
             }
         });

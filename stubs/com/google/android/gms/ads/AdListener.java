@@ -2,13 +2,8 @@
 package com.google.android.gms.ads;
 
 
-
 public abstract class AdListener {
-    /** Loaded. */
-    public void e() {}
-
-    /** Failed; passes the error on to onAdFailedToLoad. */
-    public void c(LoadAdError error) { onAdFailedToLoad(error); }
+    public void onAdLoaded() {}
 
     public void onAdFailedToLoad(LoadAdError error) {}
 }

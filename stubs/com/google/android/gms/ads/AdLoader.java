@@ -1,4 +1,4 @@
-/* Stand-in for Google's Mobile Ads SDK (not served here): public native ad loader over z1.d_2. */
+/* Stand-in for Google's Mobile Ads SDK (not served here): native ad loader: a the request converter, b the context, c the loader. */
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -11,8 +11,16 @@ import g2.n3_2;
 import g2.u3_2;
 import g2.x2_2;
 
-public class AdLoader extends z1.d_2 {
-    AdLoader(Context context, x2_2 loader) { super(context, loader, u3_2.a); }
+public class AdLoader {
+    public final u3_2 a;
+    public final Context b;
+    public final x2_2 c;
+
+    public AdLoader(Context context, x2_2 loader, u3_2 converter) {
+        a = converter;
+        b = context;
+        c = loader;
+    }
 
     public void loadAd(AdRequest request) {
         try {
@@ -32,7 +40,7 @@ public class AdLoader extends z1.d_2 {
         }
 
         public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
-            builder.nativeListener = new z20(listener::onNativeAdLoaded);
+            builder.nativeListener = new z20(listener);
             return this;
         }
 
@@ -41,6 +49,6 @@ public class AdLoader extends z1.d_2 {
             return this;
         }
 
-        public AdLoader build() { return new AdLoader(context, new x2_2(builder)); }
+        public AdLoader build() { return new AdLoader(context, new x2_2(builder), u3_2.a); }
     }
 }

@@ -16,6 +16,11 @@ import app.ui.HomeExitClickListener;
 import app.ui.HomeLoadAdClickListener;
 import app.ui.HomeNativeAdBinder;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.sylenex.naatsharif.R;
 import com.sylenex.naatsharif.namaz.Namaz_Activity;
 
@@ -46,8 +51,6 @@ import java.util.Objects;
 
 import x2.m;
 
-import z1.d_2;
-import z1.j_2;
 import z1.r_2;
 
 public class Home_Screen_Activity extends AppCompatActivity {
@@ -61,7 +64,7 @@ public class Home_Screen_Activity extends AppCompatActivity {
 	 * Created and loaded at the end of onCreate, then reused as the exit dialog's view on every
 	 * back press.
 	 */
-	public z1.h_2 adBanner;
+	public AdView adBanner;
 
 	@Override
 	public void onBackPressed() {
@@ -147,7 +150,7 @@ public class Home_Screen_Activity extends AppCompatActivity {
 		} catch (RemoteException e) {
 			y80.h("Failed to add google native ad listener", e);
 		}
-		d_2 adLoader;
+		AdLoader adLoader;
 		try {
 			adLoaderBuilder.a();
 		} catch (RemoteException e) {
@@ -162,10 +165,10 @@ public class Home_Screen_Activity extends AppCompatActivity {
 		// If building throws RemoteException, adLoader still wraps an x2_2 made from the failure.
 		// That keeps adLoader non-null for the load below.
 		try {
-			adLoader = new d_2(context, adLoaderBuilder.a(), u3_2.a);
+			adLoader = new AdLoader(context, adLoaderBuilder.a(), u3_2.a);
 		} catch (RemoteException e) {
 			y2_2 failure = d0_2.c("Failed to build AdLoader.", e);
-			adLoader = new d_2(context, new x2_2(failure), u3_2.a);
+			adLoader = new AdLoader(context, new x2_2(failure), u3_2.a);
 		}
 		e2_2 request_builder = new e2_2();
 		request_builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -183,17 +186,15 @@ public class Home_Screen_Activity extends AppCompatActivity {
 			p80.b.execute(new r_2(adLoader, adRequest, DEFAULT_MODE));
 		}
 		// The banner's listener body is empty, so load results for it have no effect here.
-		adBanner = new z1.h_2(this);
+		adBanner = new AdView(this);
 		adBanner.setAdUnitId(getString(R.string.exit_banner));
-		adBanner.setAdSize(z1.f_2.m);
-		adBanner.setAdListener(new z1.c_2() {
+		adBanner.setAdSize(AdSize.BANNER);
+		adBanner.setAdListener(new AdListener() {
 			@Override
-			public void e() {
+			public void onAdLoaded() {
 			}
 		});
-		j_2 adViewRequest = adBanner;
-		z1.e_2.a_2 adRequest_b = new z1.e_2.a_2();
-		adViewRequest.a(new z1.e_2(adRequest_b));
+		adBanner.loadAd(new AdRequest.Builder().build());
 	}
 
 }

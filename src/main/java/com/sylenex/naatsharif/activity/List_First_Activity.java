@@ -16,6 +16,7 @@ import app.data.NaatViewModel;
 import app.ui.ListFirstAdLoadFailureListener;
 import app.ui.ListFirstNativeAdBinder;
 
+import com.google.android.gms.ads.AdLoader;
 import com.sylenex.naatsharif.R;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -45,7 +46,6 @@ import java.util.Objects;
 
 import x2.m;
 
-import z1.d_2;
 import z1.r_2;
 
 public class List_First_Activity extends AppCompatActivity {
@@ -93,7 +93,7 @@ public class List_First_Activity extends AppCompatActivity {
 			} catch (RemoteException e) {
 				y80.h("Failed to add google native ad listener", e);
 			}
-			d_2 adLoader;
+			AdLoader adLoader;
 			try {
 				adLoaderBuilder.a();
 			} catch (RemoteException e) {
@@ -108,10 +108,10 @@ public class List_First_Activity extends AppCompatActivity {
 			// On RemoteException, adLoader wraps an x2_2 built from the failure, so the load below
 			// always has a loader.
 			try {
-				adLoader = new d_2(mContext, adLoaderBuilder.a(), u3_2.a);
+				adLoader = new AdLoader(mContext, adLoaderBuilder.a(), u3_2.a);
 			} catch (RemoteException e) {
 				y2_2 failure = d0_2.c("Failed to build AdLoader.", e);
-				adLoader = new d_2(mContext, new x2_2(failure), u3_2.a);
+				adLoader = new AdLoader(mContext, new x2_2(failure), u3_2.a);
 			}
 			e2_2 request_builder = new e2_2();
 			request_builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");

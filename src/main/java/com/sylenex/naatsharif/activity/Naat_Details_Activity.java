@@ -26,6 +26,9 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.sylenex.naatsharif.R;
 
 import db.DatabaseHelper;
@@ -41,7 +44,6 @@ import java.util.Date;
 
 import app.ui.CursorListHelper;
 
-import z1.f_2;
 
 /**
  * Shows the text of one entry. The extras choose the table and row, the action bar shows its
@@ -114,7 +116,7 @@ public class Naat_Details_Activity extends AppCompatActivity {
     public int grid;
     public int maingrid;
 
-    public z1.h_2 adView;
+    public AdView adView;
     public ArrayList<String> sahity;
 
     @Override
@@ -132,7 +134,7 @@ public class Naat_Details_Activity extends AppCompatActivity {
         adContainer = (FrameLayout) findViewById(R.id.adView_container);
 
         // Create an ad.
-        adView = new z1.h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner));
         adContainer.addView(adView);
 
@@ -148,7 +150,7 @@ public class Naat_Details_Activity extends AppCompatActivity {
 
         r1 = (RelativeLayout) findViewById(R.id.reltive);
 
-        z1.e_2 adRequest = new z1.e_2(new z1.e_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -161,9 +163,9 @@ public class Naat_Details_Activity extends AppCompatActivity {
         int adWidth = (int) (adWidthPixels / density);
         // Width in dp is pixels / density, truncated. For example, 1080 px at density 3.0 gives
         // 360 dp.
-        f_2 adSize = f_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
 
         dbHelper = new DatabaseHelper(getApplication());

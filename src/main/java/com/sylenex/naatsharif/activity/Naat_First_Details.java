@@ -20,6 +20,9 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.sylenex.naatsharif.R;
 
 import db.DatabaseHelper;
@@ -35,7 +38,6 @@ import java.util.Date;
 
 import app.ui.CursorListHelper;
 
-import z1.f_2;
 
 /**
  * Detail screen whose source list depends on the "maingrid" extra, which is stored here as grid.
@@ -82,7 +84,7 @@ public class Naat_First_Details extends AppCompatActivity {
     public ArrayList<String> sahity;
     public ArrayList<String> titles;
 
-    public z1.h_2 adView;
+    public AdView adView;
     public int position;
     public int grid;
 
@@ -99,12 +101,12 @@ public class Naat_First_Details extends AppCompatActivity {
         adContainer = (FrameLayout) findViewById(R.id.adView_container);
 
         // Create an ad.
-        adView = new z1.h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner));
         adContainer.addView(adView);
 
 
-        z1.e_2 adRequest = new z1.e_2(new z1.e_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -117,9 +119,9 @@ public class Naat_First_Details extends AppCompatActivity {
         int adWidth = (int) (adWidthPixels / density);
         // adWidth is in dp, truncated. For example, 1440 px at density 3.5 gives 411.43, which
         // becomes 411.
-        f_2 adSize = f_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
 
         // 0 is PERMISSION_GRANTED, and the request uses code 1.

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.d0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdLoader;
 import com.sylenex.naatsharif.R;
 
 import adapters.NaatListAdapter;
@@ -44,7 +45,6 @@ import app.ui.NaatListNativeAdBinder;
 
 import x2.m;
 
-import z1.d_2;
 import z1.r_2;
 
 /**
@@ -134,17 +134,17 @@ public class Naat_List_Activity extends AppCompatActivity {
         } catch (RemoteException e) {
             y80.h("Failed to set AdListener.", e);
         }
-        d_2 adLoader;
+        AdLoader adLoader;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
             // If building fails, the loader wraps a placeholder made from the failure, so adLoader
             // is never null when the request below runs.
-            adLoader = new d_2(c, adLoaderBuilder.a(), u3_2.a);
+            adLoader = new AdLoader(c, adLoaderBuilder.a(), u3_2.a);
         } catch (RemoteException e) {
             y2_2 failedLoader = d0_2.c("Failed to build AdLoader.", e);
-            adLoader = new d_2(c, new x2_2(failedLoader), u3_2.a);
+            adLoader = new AdLoader(c, new x2_2(failedLoader), u3_2.a);
         }
         e2_2 requestBuilder = new e2_2();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");

@@ -19,6 +19,9 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.flaviofaria.kenburnsview.KenBurnsView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.sylenex.naatsharif.R;
 
 import db.DatabaseHelper;
@@ -30,7 +33,6 @@ import java.util.concurrent.TimeUnit;
 
 import app.ui.CursorListHelper;
 
-import z1.f_2;
 
 /**
  * Shows one naat's title and lyrics, selected by the "lstpos" extra, with optional audio playback,
@@ -72,7 +74,7 @@ public class Naat_Lyric_Activity extends AppCompatActivity {
             handler.postDelayed(this, 100);
         }
     };
-    public z1.h_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
     /**
      * Audio for each list entry. Index i plays when position equals i.
@@ -108,11 +110,11 @@ public class Naat_Lyric_Activity extends AppCompatActivity {
         this.getWindow().addFlags(128);
 
         adContainer = findViewById(R.id.adView_container);
-        adView = new z1.h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner));
         adContainer.addView(adView);
 
-        z1.e_2 adRequest = new z1.e_2(new z1.e_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
         Display display = this.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -122,10 +124,10 @@ public class Naat_Lyric_Activity extends AppCompatActivity {
 
         // Banner width in dp. For example, 1080 px at density 3.0 gives 360.
         int adWidth = (int) (widthPixels / density);
-        f_2 adSize = f_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         KenBurnsView kenBurnsView = findViewById(R.id.ken);
         kenBurnsView.setImageResource(R.drawable.naat);

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
@@ -38,8 +39,6 @@ import java.util.Date;
 import java.util.Objects;
 
 import x2.m;
-
-import z1.e_2;
 
 /**
  * Shows an app-open ad when the app comes to the foreground. It tracks the visible activity
@@ -97,7 +96,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             }
         };
 
-        e_2 request = getAdRequest();
+        AdRequest request = getAdRequest();
         MyApplication context = application;
         AppOpenAd.AppOpenAdLoadCallback callback = loadCallback;
 
@@ -142,8 +141,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         return appOpenAd != null && wasLoadTimeLessThanNHoursAgo(4);
     }
 
-    private e_2 getAdRequest() {
-        return new e_2(new e_2.a_2());
+    private AdRequest getAdRequest() {
+        return new AdRequest.Builder().build();
     }
 
     /**

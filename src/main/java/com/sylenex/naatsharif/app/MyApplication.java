@@ -2,9 +2,9 @@ package com.sylenex.naatsharif.app;
 
 import android.app.Application;
 import android.os.RemoteException;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import e2.a_2;
-import e2.b_2;
 
 import f3.bs;
 import f3.h00;
@@ -29,9 +29,9 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        b_2 listener = new b_2() {
+        OnInitializationCompleteListener listener = new OnInitializationCompleteListener() {
             @Override
-            public void a(a_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
 
