@@ -106,15 +106,15 @@ public class NamazListAdapter extends RecyclerView.Adapter {
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(activity, ad_unit, adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdFailedToLoad(LoadAdError e) {
-                Log.i(ContentValues.TAG, e.getMessage());
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i(ContentValues.TAG, loadAdError.getMessage());
                 // On failure the slot stays null, so clicks open details directly.
                 interstitialAd = null;
             }
 
             @Override
-            public void onAdLoaded(InterstitialAd o) {
-                interstitialAd = o;
+            public void onAdLoaded(InterstitialAd ad) {
+                interstitialAd = ad;
                 // The full-screen callback is attached before the ad can be shown, so a dismissal
                 // opens details.
                 interstitialAd.setFullScreenContentCallback(new AdFullScreenCallback(new AdShowHolder(NamazListAdapter.this)));

@@ -109,17 +109,11 @@ public class Naat_List_Activity extends AppCompatActivity {
         e0_2 adLoaderBuilder = (e0_2) new i_2(clientApi, c, adUnitId, adapterCreator).d(c, false);
         NaatListNativeAdBinder nativeAdBinder = new NaatListNativeAdBinder(Naat_List_Activity.this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoaderBuilder.i1(new z20(nativeAdBinder));
         } catch (RemoteException e) {
             y80.h("Failed to add google native ad listener", e);
         }
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoaderBuilder.a();
         } catch (RemoteException e) {
             y2_2 failedLoader = d0_2.c("Failed to build AdLoader.", e);
@@ -127,18 +121,12 @@ public class Naat_List_Activity extends AppCompatActivity {
         }
         NaatListAdLoadFailureListener adListener = new NaatListAdLoadFailureListener(Naat_List_Activity.this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoaderBuilder.A1(new n3_2(adListener));
         } catch (RemoteException e) {
             y80.h("Failed to set AdListener.", e);
         }
         AdLoader adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // If building fails, the loader wraps a placeholder made from the failure, so adLoader
             // is never null when the request below runs.
             adLoader = new AdLoader(c, adLoaderBuilder.a(), u3_2.a);
@@ -161,9 +149,6 @@ public class Naat_List_Activity extends AppCompatActivity {
                 }
             }
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 // Direct path: a RemoteException is only logged, and the list is still set up
                 // without an ad.
                 adLoader.c.D3(adLoader.a.a(adLoader.b, adRequest));
