@@ -5,7 +5,14 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.util.Set;
 
@@ -52,7 +59,7 @@ public final class Api<O extends Api.Options> {
     }
 
     public interface Client extends ClientOptions {
-        u2.d_2[] getAvailableFeatures();
+        Feature[] getAvailableFeatures();
 
         String getPackageName();
 
@@ -68,11 +75,11 @@ public final class Api<O extends Api.Options> {
 
         Set<Scope> getRequiredScopes();
 
-        void getRemoteService(x2.h_2 iAccountAccessor, Set<Scope> scopes);
+        void getRemoteService(IAccountAccessor iAccountAccessor, Set<Scope> scopes);
 
-        void registerConnectionCallbacks(x2.b_2.c_2 connectionCallbacks);
+        void registerConnectionCallbacks(BaseGmsClient.BaseConnectionCallbacks connectionCallbacks);
 
-        void registerConnectionFailedListener(x2.b_2.e_2 connectionFailedListener);
+        void registerConnectionFailedListener(BaseGmsClient.BaseOnConnectionFailedListener connectionFailedListener);
 
         void setAttributionTag(String tag);
 
@@ -93,11 +100,11 @@ public final class Api<O extends Api.Options> {
          * callback types buildClient takes.
          */
         @Deprecated
-        public T buildClientLegacy(Context context, Looper looper, x2.c_2 settings, O options, v2.d_2.a_2 connectionCallbacks, v2.d_2.b_2 connectionFailedListener) {
+        public T buildClientLegacy(Context context, Looper looper, ClientSettings settings, O options, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
             return buildClient(context, looper, settings, options, connectionCallbacks, connectionFailedListener);
         }
 
-        public T buildClient(Context context, Looper looper, x2.c_2 settings, O options, w2.c_2 connectionCallbacks, w2.i_2 connectionFailedCallbacks) {
+        public T buildClient(Context context, Looper looper, ClientSettings settings, O options, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedCallbacks) {
             throw new UnsupportedOperationException("buildClient must be implemented");
         }
     }

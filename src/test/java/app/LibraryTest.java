@@ -19,7 +19,19 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api.ApiOptions;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
+import com.google.android.gms.common.internal.RootTelemetryConfigManager;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import com.google.android.gms.tasks.Task;
 
 import org.junit.After;
 import org.junit.Test;
@@ -42,21 +54,21 @@ import app.playservices.internal.TelemetryMessage;
 /** The library code that no screen calls, each public call on its own. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
-    private static final v2.a_2.d_2 OPTIONS = new v2.a_2.d_2() {
+    private static final ApiOptions OPTIONS = new ApiOptions() {
     };
-    private final v2.a_2<v2.a_2.d_2> api = new v2.a_2<>();
-    private final ApiKey<v2.a_2.d_2> key = new ApiKey<>(api, OPTIONS, "scope");
+    private final com.google.android.gms.common.api.Api<ApiOptions> api = new com.google.android.gms.common.api.Api<>();
+    private final ApiKey<ApiOptions> key = new ApiKey<>(api, OPTIONS, "scope");
     private final GoogleApiManager manager = new GoogleApiManager(Looper.getMainLooper());
-    private final x2.b_2<Object> client = new x2.b_2<>();
+    private final BaseGmsClient<Object> client = new BaseGmsClient<>();
     private final ApiConnectionState<?> connection = new ApiConnectionState<>(client);
 
     @After
     public void noTelemetryConfig() {
-        x2.n_2.a().a = null;
+        RootTelemetryConfigManager.getInstance().config = null;
     }
 
-    private static x2.d_2 rateLimit(int[] allowed, int[] excluded, int max) {
-        x2.d_2 config = new x2.d_2();
+    private static ConnectionTelemetryConfiguration rateLimit(int[] allowed, int[] excluded, int max) {
+        ConnectionTelemetryConfiguration config = new ConnectionTelemetryConfiguration();
         config.i = true;
         config.k = allowed;
         config.m = excluded;
@@ -65,20 +77,20 @@ public class LibraryTest {
     }
 
     /** Reports a finished task of method 7 and returns the message that reached the manager. */
-    private TelemetryMessage report(q3.g_2<Object> task, long intervalMillis) {
+    private TelemetryMessage report(Task<Object> task, long intervalMillis) {
         manager.connectionStates.put(key, connection);
-        new ApiTaskReporter<>(manager, 7, key, intervalMillis, 0).b(task);
+        new ApiTaskReporter<>(manager, 7, key, intervalMillis, 0).onComplete(task);
         shadowOf(Looper.getMainLooper()).idle();
         return manager.telemetryMessages.isEmpty() ? null : manager.telemetryMessages.get(0);
     }
 
     @Test
     public void apiKeysAreEqualOnApiOptionsAndScope() {
-        ApiKey<v2.a_2.d_2> same = new ApiKey<>(api, OPTIONS, "scope");
+        ApiKey<ApiOptions> same = new ApiKey<>(api, OPTIONS, "scope");
         assertEquals(key, same);
         assertEquals(key.hashCode(), same.hashCode());
         assertNotEquals(key, new ApiKey<>(api, OPTIONS, "other"));
-        assertNotEquals(key, new ApiKey<>(new v2.a_2<>(), OPTIONS, "scope"));
+        assertNotEquals(key, new ApiKey<>(new com.google.android.gms.common.api.Api<>(), OPTIONS, "scope"));
         assertNotEquals(key, null);
         assertNotEquals(key, "scope");
     }
@@ -86,7 +98,7 @@ public class LibraryTest {
     @Test
     public void rateLimitConfigFollowsAllowAndExcludeListsAndMessageLimit() {
         assertNull(ApiTaskReporter.resolveRateLimitConfig(connection, client, 1));
-        x2.d_2 excluding = rateLimit(null, new int[]{1}, 10);
+        ConnectionTelemetryConfiguration excluding = rateLimit(null, new int[]{1}, 10);
         client.v = new x2.r0_2(excluding);
         assertNull(ApiTaskReporter.resolveRateLimitConfig(connection, client, 1));
         assertSame(excluding, ApiTaskReporter.resolveRateLimitConfig(connection, client, 2));
@@ -94,7 +106,7 @@ public class LibraryTest {
         assertNull(ApiTaskReporter.resolveRateLimitConfig(connection, client, 2));
 
         // An allow list overrides the exclude list.
-        x2.d_2 allowing = rateLimit(new int[]{1, 2}, new int[]{1}, 10);
+        ConnectionTelemetryConfiguration allowing = rateLimit(new int[]{1, 2}, new int[]{1}, 10);
         client.v = new x2.r0_2(allowing);
         assertSame(allowing, ApiTaskReporter.resolveRateLimitConfig(connection, client, 1));
         assertNull(ApiTaskReporter.resolveRateLimitConfig(connection, client, 3));
@@ -107,7 +119,7 @@ public class LibraryTest {
     @Test
     public void finishedTaskIsPostedAsMessage18WithItsStatusCodes() {
         client.q = 5;
-        TelemetryMessage success = report(new q3.g_2<>("done", null, false), 0);
+        TelemetryMessage success = report(new Task<>("done", null, false), 0);
         assertEquals(0, success.event.statusCode);
         assertEquals(0, success.event.internalErrorCode);
         assertEquals(5, success.event.clientVersion);
@@ -115,31 +127,31 @@ public class LibraryTest {
         assertEquals(100, success.batchSize);
 
         manager.telemetryMessages.clear();
-        assertEquals(100, report(new q3.g_2<>(null, null, true), 0).event.statusCode);
+        assertEquals(100, report(new Task<>(null, null, true), 0).event.statusCode);
         manager.telemetryMessages.clear();
-        Status status = new Status(8, new u2.b_2(13));
-        TelemetryMessage failed = report(new q3.g_2<>(null, new v2.b_2(status), false), 250);
+        Status status = new Status(8, new ConnectionResult(13));
+        TelemetryMessage failed = report(new Task<>(null, new ApiException(status), false), 250);
         assertEquals(8, failed.event.statusCode);
         assertEquals(13, failed.event.internalErrorCode);
         assertEquals(250, failed.event.duration);
         manager.telemetryMessages.clear();
-        assertEquals(101, report(new q3.g_2<>(null, new IllegalStateException(), false), 0).event.statusCode);
+        assertEquals(101, report(new Task<>(null, new IllegalStateException(), false), 0).event.statusCode);
     }
 
     @Test
     public void reportIsDroppedWhenDisabledOrVetoedByConfig() {
         manager.enabled = false;
-        assertNull(report(new q3.g_2<>("done", null, false), 0));
+        assertNull(report(new Task<>("done", null, false), 0));
         manager.enabled = true;
-        x2.o_2 telemetry = new x2.o_2();
-        x2.n_2.a().a = telemetry;
-        assertNull(report(new q3.g_2<>("done", null, false), 0));
+        RootTelemetryConfiguration telemetry = new RootTelemetryConfiguration();
+        RootTelemetryConfigManager.getInstance().config = telemetry;
+        assertNull(report(new Task<>("done", null, false), 0));
         telemetry.i = true;
         telemetry.l = 20;
         client.v = new x2.r0_2(rateLimit(new int[]{8}, null, 30));
-        assertNull(report(new q3.g_2<>("done", null, false), 0));
+        assertNull(report(new Task<>("done", null, false), 0));
         client.v.k.k = new int[]{7};
-        assertEquals(30, report(new q3.g_2<>("done", null, false), 0).batchSize);
+        assertEquals(30, report(new Task<>("done", null, false), 0).batchSize);
     }
 
     @Test
@@ -195,14 +207,14 @@ public class LibraryTest {
     @Test
     public void legacyClientBuilderHandsOnToBuildClient() {
         Object[] handed = new Object[2];
-        v2.d_2.a_2 callbacks = new v2.d_2.a_2() {
+        GoogleApiClient.ConnectionCallbacks callbacks = new GoogleApiClient.ConnectionCallbacks() {
         };
-        v2.d_2.b_2 failures = new v2.d_2.b_2() {
+        GoogleApiClient.OnConnectionFailedListener failures = new GoogleApiClient.OnConnectionFailedListener() {
         };
         Api.AbstractClientBuilder<Api.Client, Api.Options> builder = new Api.AbstractClientBuilder<>() {
             @Override
-            public Api.Client buildClient(Context context, Looper looper, x2.c_2 settings, Api.Options options,
-                                          w2.c_2 connectionCallbacks, w2.i_2 connectionFailedCallbacks) {
+            public Api.Client buildClient(Context context, Looper looper, ClientSettings settings, Api.Options options,
+                                          ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedCallbacks) {
                 handed[0] = connectionCallbacks;
                 handed[1] = connectionFailedCallbacks;
                 return null;

@@ -1,9 +1,11 @@
 package app.playservices.internal;
 
+import com.google.android.gms.common.api.Api;
+
 /**
- * Typed holder over ApiHolderBase for options extending v2.a_2.d_2. It adds no members of its own.
+ * Typed holder over ApiHolderBase for options extending Api.ApiOptions. It adds no members of its own.
  */
-public final class ApiClientHolder<O extends v2.a_2.d_2> extends ApiHolderBase {
+public final class ApiClientHolder<O extends Api.ApiOptions> extends ApiHolderBase {
 
 
 }

@@ -1,16 +1,18 @@
 package app.playservices.internal;
 
+import com.google.android.gms.common.api.Api;
+
 /**
  * The client connected for one API key, and how many telemetry messages it has had (messageCount,
  * compared with the rate limit).
  */
-public final class ApiConnectionState<O extends v2.a_2.d_2> {
+public final class ApiConnectionState<O extends Api.ApiOptions> {
 
-    public final v2.a_2.f_2 client;
+    public final Api.Client client;
 
     public int messageCount;
 
-    public ApiConnectionState(v2.a_2.f_2 client) {
+    public ApiConnectionState(Api.Client client) {
         this.client = client;
     }
 }

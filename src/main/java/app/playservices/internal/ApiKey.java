@@ -1,11 +1,13 @@
 package app.playservices.internal;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
 import java.util.Arrays;
 
 /** Hashable key made of an API, its options and a scope. */
-public final class ApiKey<O extends v2.a_2.d_2> {
+public final class ApiKey<O extends Api.ApiOptions> {
 
-    public final v2.a_2<O> api;
+    public final Api<O> api;
 
     public final O options;
 
@@ -20,7 +22,7 @@ public final class ApiKey<O extends v2.a_2.d_2> {
      * @param options the options of the API.
      * @param scope the scope of the key.
      */
-    public ApiKey(v2.a_2<O> api, O options, String scope) {
+    public ApiKey(Api<O> api, O options, String scope) {
         this.api = api;
         this.options = options;
         this.scope = scope;
@@ -41,9 +43,9 @@ public final class ApiKey<O extends v2.a_2.d_2> {
         @SuppressWarnings("unchecked")
         ApiKey<O> other = (ApiKey<O>) o;
         // Keys are equal only when api, options and scope all match.
-        return x2.l_2.a(api, other.api)
-                && x2.l_2.a(options, other.options)
-                && x2.l_2.a(scope, other.scope);
+        return Objects.equal(api, other.api)
+                && Objects.equal(options, other.options)
+                && Objects.equal(scope, other.scope);
     }
 
     @Override

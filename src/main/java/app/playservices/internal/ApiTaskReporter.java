@@ -3,14 +3,25 @@ package app.playservices.internal;
 import android.os.Handler;
 import android.os.SystemClock;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.RootTelemetryConfigManager;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import com.google.android.gms.common.util.ArrayUtils;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Generic helper to report the status of an API call.
  *
  * @param <T> The result type for the Task.
  */
-public final class ApiTaskReporter<T> implements q3.c_2<T> {
+public final class ApiTaskReporter<T> implements OnCompleteListener<T> {
 	public final GoogleApiManager manager;
 	public final int requestId;
 	public final ApiKey<?> apiKey;
@@ -34,10 +45,10 @@ public final class ApiTaskReporter<T> implements q3.c_2<T> {
 	 * Resolves the rate limit configuration for the given method. May return null if the call
 	 * should not be reported.
 	 */
-	public static x2.d_2 resolveRateLimitConfig(
-			ApiConnectionState<?> connection, x2.b_2<?> baseClient, int method) {
+	public static ConnectionTelemetryConfiguration resolveRateLimitConfig(
+			ApiConnectionState<?> connection, BaseGmsClient<?> baseClient, int method) {
 		x2.r0_2 config = baseClient.v;
-		x2.d_2 rateLimitConfig = config == null ? null : config.k;
+		ConnectionTelemetryConfiguration rateLimitConfig = config == null ? null : config.k;
 		// With no config, or a config whose i flag is false, the call is not reported.
 		if (rateLimitConfig == null || !rateLimitConfig.i) return null;
 
@@ -46,8 +57,8 @@ public final class ApiTaskReporter<T> implements q3.c_2<T> {
 		// An allow list, when present, overrides the exclude list. For example, with allowed
 		// {1,2}, method 3 returns null even though it is not excluded.
 		if (methodsAllowed == null) {
-			if (methodsExcluded != null && g1.f_2.a(methodsExcluded, method)) return null;
-		} else if (!g1.f_2.a(methodsAllowed, method)) {
+			if (methodsExcluded != null && ArrayUtils.contains(methodsExcluded, method)) return null;
+		} else if (!ArrayUtils.contains(methodsAllowed, method)) {
 			return null;
 		}
 		int maxRatePerMinute = rateLimitConfig.l;
@@ -57,17 +68,17 @@ public final class ApiTaskReporter<T> implements q3.c_2<T> {
 	}
 
 	@Override
-	public final void b(q3.g_2<T> task) {
+	public final void onComplete(Task<T> task) {
 		// Each early return drops the report silently.
 		if (!manager.isEnabled()) return;
-		x2.o_2 telemetryConfig = x2.n_2.a().a;
+		RootTelemetryConfiguration telemetryConfig = RootTelemetryConfigManager.getInstance().config;
 		if (telemetryConfig != null && !telemetryConfig.i) return;
 
 		ApiConnectionState<?> connection = manager.connectionStates.get(apiKey);
 		if (connection == null) return;
-		v2.a_2.f_2 client = connection.client;
-		if (!(client instanceof x2.b_2)) return;
-		x2.b_2<?> baseClient = (x2.b_2<?>) client;
+		Api.Client client = connection.client;
+		if (!(client instanceof BaseGmsClient)) return;
+		BaseGmsClient<?> baseClient = (BaseGmsClient<?>) client;
 
 		// Timing fields are sent only when the interval is positive.
 		boolean sendAllMessages = intervalMillis > 0;
@@ -84,10 +95,10 @@ public final class ApiTaskReporter<T> implements q3.c_2<T> {
 			samplingRate = telemetryConfig.h;
 
 			boolean rateLimitEnabled = baseClient.v != null;
-			// When a() is false, a per-method rate limit config can veto the report and replaces
-			// the batch size.
-			if (rateLimitEnabled && !baseClient.a()) {
-				x2.d_2 rateLimitConfig = resolveRateLimitConfig(connection, baseClient, requestId);
+			// When isConnecting() is false, a per-method rate limit config can veto the report and
+			// replaces the batch size.
+			if (rateLimitEnabled && !baseClient.isConnecting()) {
+				ConnectionTelemetryConfiguration rateLimitConfig = resolveRateLimitConfig(connection, baseClient, requestId);
 				if (rateLimitConfig == null) return;
 				sendAllMessages = rateLimitConfig.j && intervalMillis > 0;
 				batchSize = rateLimitConfig.l;
@@ -99,21 +110,21 @@ public final class ApiTaskReporter<T> implements q3.c_2<T> {
 		final int statusCode;
 		final int internalErrorCode;
 
-		// l() maps to 0/0 and j() to 100/-1. A v2.b_2 failure takes its Status codes, and any
-		// other failure gives 101. An internal code of -1 means none.
-		if (task.l()) {
+		// Success maps to 0/0 and cancellation to 100/-1. An ApiException takes its Status codes, and
+		// any other failure gives 101. An internal code of -1 means none.
+		if (task.isSuccessful()) {
 			statusCode = 0;
 			internalErrorCode = 0;
-		} else if (task.j()) {
+		} else if (task.isCanceled()) {
 			statusCode = 100;
 			internalErrorCode = -1;
 		} else {
-			Exception e = task.h();
-			if (e instanceof v2.b_2) {
-				Status status = ((v2.b_2) e).h;
-				statusCode = status.i;
-				u2.b_2 connectionResult = status.l;
-				internalErrorCode = connectionResult == null ? -1 : connectionResult.i;
+			Exception e = task.getException();
+			if (e instanceof ApiException) {
+				Status status = ((ApiException) e).getStatus();
+				statusCode = status.getStatusCode();
+				ConnectionResult connectionResult = status.getConnectionResult();
+				internalErrorCode = connectionResult == null ? -1 : connectionResult.getErrorCode();
 			} else {
 				statusCode = 101;
 				internalErrorCode = -1;
@@ -131,7 +142,7 @@ public final class ApiTaskReporter<T> implements q3.c_2<T> {
 		}
 
 		// The elapsed milliseconds are narrowed to int here.
-		x2.k_2 telemetryEvent = new x2.k_2(
+		MethodInvocation telemetryEvent = new MethodInvocation(
 						requestId,
 						statusCode,
 						internalErrorCode,

@@ -1,9 +1,11 @@
 package app.playservices.internal;
 
+import com.google.android.gms.common.internal.MethodInvocation;
+
 /** One telemetry event with the sampling rate, maximum interval and batch size to send it with. */
 public final class TelemetryMessage {
 
-    public final x2.k_2 event;
+    public final MethodInvocation event;
 
     public final int samplingRate;
 
@@ -11,7 +13,7 @@ public final class TelemetryMessage {
 
     public final int batchSize;
 
-    public TelemetryMessage(x2.k_2 event, int samplingRate, int maxIntervalMillis, int batchSize) {
+    public TelemetryMessage(MethodInvocation event, int samplingRate, int maxIntervalMillis, int batchSize) {
         this.event = event;
         this.samplingRate = samplingRate;
         this.maxIntervalMillis = maxIntervalMillis;

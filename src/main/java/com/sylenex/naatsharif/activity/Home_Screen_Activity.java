@@ -21,6 +21,12 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.appset.AppSet;
+import com.google.android.gms.appset.AppSetIdClient;
+import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.sylenex.naatsharif.R;
 import com.sylenex.naatsharif.namaz.Namaz_Activity;
 
@@ -45,11 +51,9 @@ import g2.u3_2;
 import g2.x2_2;
 import g2.y2_2;
 
-import h3.k_2;
 
 import java.util.Objects;
 
-import x2.m;
 
 import z1.r_2;
 
@@ -103,13 +107,12 @@ public class Home_Screen_Activity extends AppCompatActivity {
 
 		final Context mContext = getApplicationContext();
 
-		k_2 appInfo = new k_2(mContext);
-		appInfo.a().e(new q3.e_2() {
+		AppSetIdClient appInfo = AppSet.getClient(mContext);
+		appInfo.getAppSetIdInfo().addOnSuccessListener(new OnSuccessListener<AppSetIdInfo>() {
 			@Override
-			public void c(Object instanceIdResult) {
-				r2.b_2 mInstanceIdResult = (r2.b_2) instanceIdResult;
+			public void onSuccess(AppSetIdInfo mInstanceIdResult) {
 				Objects.requireNonNull(mInstanceIdResult);
-				String mToken = mInstanceIdResult.a;
+				String mToken = mInstanceIdResult.getId();
 				System.out.println("appid" + mToken);
 			}
 		});
@@ -139,7 +142,7 @@ public class Home_Screen_Activity extends AppCompatActivity {
 
 		Context context = getApplicationContext();
 		String adUnitId = getString(R.string.native_ads);
-		m.f(context, "context cannot be null");
+		Preconditions.checkNotNull(context, "context cannot be null");
 		l_2 clientFactory = n_2.f.b;
 		h00 adapterCreator = new h00();
 		Objects.requireNonNull(clientFactory);

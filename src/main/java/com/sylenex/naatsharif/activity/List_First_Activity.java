@@ -17,6 +17,7 @@ import app.ui.ListFirstAdLoadFailureListener;
 import app.ui.ListFirstNativeAdBinder;
 
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.common.internal.Preconditions;
 import com.sylenex.naatsharif.R;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -44,7 +45,6 @@ import g2.y2_2;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import x2.m;
 
 import z1.r_2;
 
@@ -82,7 +82,7 @@ public class List_First_Activity extends AppCompatActivity {
 			actionBar.setTitle(texts[selectedIndex]);
 			Context mContext = getApplicationContext();
 			String adUnitId = getString(R.string.native_ads);
-			m.f(mContext, "context cannot be null");
+			Preconditions.checkNotNull(mContext, "context cannot be null");
 			l_2 clientFactory = n_2.f.b;
 			h00 adapterCreator = new h00();
 			Objects.requireNonNull(clientFactory);

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.common.internal.Preconditions;
 import com.sylenex.naatsharif.R;
 
 import adapters.GridAdapter;
@@ -40,7 +41,6 @@ import java.util.Objects;
 import app.ui.MainAdLoadFailureListener;
 import app.ui.MainNativeAdBinder;
 
-import x2.m;
 
 import z1.r_2;
 
@@ -84,7 +84,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Native ad loader setup
         String adUnitId = getString(R.string.native_ads);
-        m.f(c, "context cannot be null");
+        Preconditions.checkNotNull(c, "context cannot be null");
         l_2 clientApi = n_2.f.b;
         h00 adapterCreator = new h00();
         Objects.requireNonNull(clientApi);

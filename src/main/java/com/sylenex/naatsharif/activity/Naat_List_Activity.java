@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.common.internal.Preconditions;
 import com.sylenex.naatsharif.R;
 
 import adapters.NaatListAdapter;
@@ -43,7 +44,6 @@ import java.util.Objects;
 import app.ui.NaatListAdLoadFailureListener;
 import app.ui.NaatListNativeAdBinder;
 
-import x2.m;
 
 import z1.r_2;
 
@@ -102,7 +102,7 @@ public class Naat_List_Activity extends AppCompatActivity {
 
         // Native ad loader setup
         String adUnitId = getString(R.string.native_ads);
-        m.f(c, "context cannot be null");
+        Preconditions.checkNotNull(c, "context cannot be null");
         l_2 clientApi = n_2.f.b;
         h00 adapterCreator = new h00();
         Objects.requireNonNull(clientApi);

@@ -8,6 +8,7 @@ import android.util.Log;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.common.internal.Preconditions;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -38,7 +39,6 @@ import g2.v3_2;
 import java.util.Date;
 import java.util.Objects;
 
-import x2.m;
 
 /**
  * Shows an app-open ad when the app comes to the foreground. It tracks the visible activity
@@ -101,8 +101,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         AppOpenAd.AppOpenAdLoadCallback callback = loadCallback;
 
         // Load the app open ad
-        m.f(context, "Context cannot be null.");
-        m.c("#008 Must be called on the main UI thread.");
+        Preconditions.checkNotNull(context, "Context cannot be null.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         qq.c(context);
         // When both flags hold, the load is handed to an executor and this method returns.
         // Otherwise the loader is built and called on this thread.

@@ -1,17 +1,27 @@
 // Part of a plain stand-in for Google Play services (not served here).
 package com.google.android.gms.common.api;
 
-/** Result status of a call: status code i and, when a connection failed, its result l. */
-public final class Status {
-    public final int i;
-    public final u2.b_2 l;
+import com.google.android.gms.common.ConnectionResult;
 
-    public Status(int i) {
-        this(i, null);
+/** Result status of a call: its status code and, when a connection failed, its result. */
+public final class Status {
+    private final int statusCode;
+    private final ConnectionResult connectionResult;
+
+    public Status(int statusCode) {
+        this(statusCode, null);
     }
 
-    public Status(int i, u2.b_2 l) {
-        this.i = i;
-        this.l = l;
+    public Status(int statusCode, ConnectionResult connectionResult) {
+        this.statusCode = statusCode;
+        this.connectionResult = connectionResult;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    public ConnectionResult getConnectionResult() {
+        return connectionResult;
     }
 }

@@ -1,6 +1,6 @@
 // Part of a plain stand-in for Google Play services (not served here).
-package u2;
+package com.google.android.gms.common;
 
 /** A feature a client offers. No members are used. */
-public class d_2 {
+public class Feature {
 }

@@ -1,6 +1,6 @@
 // Part of a plain stand-in for Google Play services (not served here).
-package w2;
+package com.google.android.gms.common.api.internal;
 
 /** Connection callbacks passed to a client builder. No members are used. */
-public interface c_2 {
+public interface ConnectionCallbacks {
 }

@@ -1,8 +1,8 @@
 // Part of a plain stand-in for Google Play services (not served here).
-package x2;
+package com.google.android.gms.common.internal;
 
 /** One telemetry event about a finished API call. */
-public final class k_2 {
+public final class MethodInvocation {
     public final int requestId;
     public final int statusCode;
     public final int internalErrorCode;
@@ -13,7 +13,7 @@ public final class k_2 {
     public final int clientVersion;
     public final int recordedTimestamp;
 
-    public k_2(int requestId, int statusCode, int internalErrorCode, long duration,
+    public MethodInvocation(int requestId, int statusCode, int internalErrorCode, long duration,
             long entityTimestampMicrosStart, String methodName, String callingPackage,
             int clientVersion, int recordedTimestamp) {
         this.requestId = requestId;

@@ -1,13 +1,13 @@
 // Part of a plain stand-in for Google Play services (not served here).
-package g1;
+package com.google.android.gms.common.util;
 
 /** Array helper. */
-public final class f_2 {
-    private f_2() {
+public final class ArrayUtils {
+    private ArrayUtils() {
     }
 
     /** True when the array holds the value; false for a null array. */
-    public static boolean a(int[] array, int value) {
+    public static boolean contains(int[] array, int value) {
         if (array == null) return false;
         for (int item : array) {
             if (item == value) return true;

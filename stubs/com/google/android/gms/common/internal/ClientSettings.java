@@ -1,6 +1,6 @@
 // Part of a plain stand-in for Google Play services (not served here).
-package x2;
+package com.google.android.gms.common.internal;
 
 /** Client settings passed to a client builder. No members are used. */
-public class c_2 {
+public class ClientSettings {
 }

@@ -1,39 +1,38 @@
 // Part of a plain stand-in for Google Play services (not served here).
-package q3;
+package com.google.android.gms.tasks;
 
 /**
- * A finished task: canceled, failed (exception not null) or successful. e() calls a success
- * listener at once when the task succeeded.
+ * A finished task: canceled, failed (exception not null) or successful. addOnSuccessListener
+ * calls the listener at once when the task succeeded.
  */
-public class g_2<T> {
+public class Task<T> {
     public final T result;
     public final Exception exception;
     public final boolean canceled;
 
-    public g_2(T result, Exception exception, boolean canceled) {
+    public Task(T result, Exception exception, boolean canceled) {
         this.result = result;
         this.exception = exception;
         this.canceled = canceled;
     }
 
     /** Adds a success listener; it runs now, on this thread, if the task succeeded. */
-    public g_2<T> e(e_2 listener) {
-        if (l()) listener.c(result);
+    public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
+        if (isSuccessful()) listener.onSuccess(result);
         return this;
     }
 
     /** The failure, or null. */
-    public Exception h() {
+    public Exception getException() {
         return exception;
     }
 
-    /** True when canceled. */
-    public boolean j() {
+    public boolean isCanceled() {
         return canceled;
     }
 
     /** True when neither canceled nor failed. */
-    public boolean l() {
+    public boolean isSuccessful() {
         return !canceled && exception == null;
     }
 }

@@ -1,6 +1,6 @@
 // Part of a plain stand-in for Google Play services (not served here).
-package x2;
+package com.google.android.gms.common.internal;
 
 /** Account accessor passed to a client. No members are used. */
-public interface h_2 {
+public interface IAccountAccessor {
 }

@@ -1,15 +1,14 @@
 // Part of a plain stand-in for Google Play services (not served here).
-package v2;
+package com.google.android.gms.common.api;
 
 /** An API; two APIs are equal only when they are the same object. */
-public final class a_2<O extends a_2.d_2> {
-
+public final class Api<O extends Api.ApiOptions> {
     /** Options of an API. */
-    public interface d_2 {
+    public interface ApiOptions {
     }
 
     /** A connected API client. */
-    public interface f_2 {
+    public interface Client {
         void disconnect();
     }
 }

@@ -1,11 +1,11 @@
 // Part of a plain stand-in for Google Play services (not served here).
-package x2;
+package com.google.android.gms.common.internal;
 
 /**
  * Telemetry config: i enabled, j send timing, h sampling rate, k max interval millis, l batch
  * size.
  */
-public class o_2 {
+public class RootTelemetryConfiguration {
     public boolean i;
     public boolean j;
     public int h;

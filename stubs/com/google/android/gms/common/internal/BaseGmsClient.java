@@ -1,15 +1,17 @@
 // Part of a plain stand-in for Google Play services (not served here).
-package x2;
+package com.google.android.gms.common.internal;
+
+import com.google.android.gms.common.api.Api;
 
 /**
  * Base client: q is the client version, v its rate-limit configuration (null when none).
- * a() is false here; a subclass may override it.
+ * isConnecting() is false here; a subclass may override it.
  */
-public class b_2<T> implements v2.a_2.f_2 {
+public class BaseGmsClient<T> implements Api.Client {
     public int q;
-    public r0_2 v;
+    public x2.r0_2 v;
 
-    public boolean a() {
+    public boolean isConnecting() {
         return false;
     }
 
@@ -19,10 +21,10 @@ public class b_2<T> implements v2.a_2.f_2 {
     }
 
     /** Connection callbacks of a client. */
-    public interface c_2 {
+    public interface BaseConnectionCallbacks {
     }
 
     /** Connection-failed listener of a client. */
-    public interface e_2 {
+    public interface BaseOnConnectionFailedListener {
     }
 }

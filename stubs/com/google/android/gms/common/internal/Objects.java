@@ -1,13 +1,13 @@
 // Part of a plain stand-in for Google Play services (not served here).
-package x2;
+package com.google.android.gms.common.internal;
 
 /** Equality helper. */
-public final class l_2 {
-    private l_2() {
+public final class Objects {
+    private Objects() {
     }
 
     /** True when both are null or a.equals(b). */
-    public static boolean a(Object a, Object b) {
+    public static boolean equal(Object a, Object b) {
         return a == b || (a != null && a.equals(b));
     }
 }
