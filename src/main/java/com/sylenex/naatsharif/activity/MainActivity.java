@@ -80,7 +80,7 @@ public class MainActivity extends AppCompatActivity {
         final Context c = getApplicationContext();
 
         //Getting the recyclerview from the layout
-        recyclerView = (RecyclerView) findViewById(R.id.rv);
+        recyclerView = findViewById(R.id.rv);
 
         // Native ad loader setup
         String adUnitId = getString(R.string.native_ads);

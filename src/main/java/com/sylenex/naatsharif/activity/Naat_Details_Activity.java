@@ -131,7 +131,7 @@ public class Naat_Details_Activity extends AppCompatActivity {
         grid = b.getInt("listgrid");
         maingrid = b.getInt("maingrid");
 
-        adContainer = (FrameLayout) findViewById(R.id.adView_container);
+        adContainer = findViewById(R.id.adView_container);
 
         // Create an ad.
         adView = new AdView(this);
@@ -144,11 +144,11 @@ public class Naat_Details_Activity extends AppCompatActivity {
         RelativeLayout r1;
 
 
-        share = (Button) findViewById(R.id.share);
-        aNew = (ImageView) findViewById(R.id.fav);
+        share = findViewById(R.id.share);
+        aNew = findViewById(R.id.fav);
 
 
-        r1 = (RelativeLayout) findViewById(R.id.reltive);
+        r1 = findViewById(R.id.reltive);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         Display display = getWindowManager().getDefaultDisplay();
@@ -211,7 +211,7 @@ public class Naat_Details_Activity extends AppCompatActivity {
         actionBar.setTitle(Html.fromHtml("<font color='#ffffff'>" + titles.get(position) + "</font>"));
 
 
-        TextView tv = (TextView) findViewById(R.id.txtsahity);
+        TextView tv = findViewById(R.id.txtsahity);
 
         tv.setText(sahity.get(position));
 

@@ -98,7 +98,7 @@ public class Naat_First_Details extends AppCompatActivity {
         // grid is read from the "maingrid" key, not from "grid".
         this.grid = b.getInt("maingrid");
 
-        adContainer = (FrameLayout) findViewById(R.id.adView_container);
+        adContainer = findViewById(R.id.adView_container);
 
         // Create an ad.
         adView = new AdView(this);

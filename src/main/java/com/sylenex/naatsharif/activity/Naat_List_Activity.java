@@ -92,7 +92,7 @@ public class Naat_List_Activity extends AppCompatActivity {
             getSupportActionBar().setTitle(this.gujaratititles[grid]);
         }
         DatabaseHelper dbHelper = new DatabaseHelper(getApplication());
-        this.recyclerView = (RecyclerView) findViewById(R.id.rv);
+        this.recyclerView = findViewById(R.id.rv);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // The list's own size does not change with adapter contents, so RecyclerView can skip
         // re-measuring itself when items change.

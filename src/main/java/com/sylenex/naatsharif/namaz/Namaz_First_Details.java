@@ -76,7 +76,7 @@ public class Namaz_First_Details extends AppCompatActivity {
 
         // Gather a reference to our AdView and add the AdRequest
 
-        adContainer = (FrameLayout) findViewById(R.id.adView_container);
+        adContainer = findViewById(R.id.adView_container);
 
         // Both the ad unit and the size must be set before loadAd; the size is set further down,
         // before the load call.
@@ -172,7 +172,7 @@ public class Namaz_First_Details extends AppCompatActivity {
                 "<font color='#ffffff'>" + titles.get(listPosition) + "</font>");
         bar.setTitle(text);
 
-        TextView textView = (TextView) findViewById(R.id.txtsahity);
+        TextView textView = findViewById(R.id.txtsahity);
         textView.setText(details.get(listPosition));
     }
 
