@@ -1,6 +1,7 @@
 package adapters;
 
 import android.util.Log;
+
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 

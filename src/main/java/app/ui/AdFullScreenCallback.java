@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.util.Log;
+
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 

@@ -2,6 +2,7 @@ package app.playservices.internal;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.internal.Objects;
+
 import java.util.Arrays;
 
 /** Hashable key made of an API, its options and a scope. */

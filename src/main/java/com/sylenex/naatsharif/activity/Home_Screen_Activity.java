@@ -26,7 +26,6 @@ import com.google.android.gms.appset.AppSetIdClient;
 import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.Task;
 import com.sylenex.naatsharif.R;
 import com.sylenex.naatsharif.namaz.Namaz_Activity;
 

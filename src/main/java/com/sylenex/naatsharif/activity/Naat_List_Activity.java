@@ -17,7 +17,6 @@ import adapters.NaatListAdapter;
 import db.DatabaseHelper;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.ActionBar;
 
 import f3.bs;
 import f3.h00;

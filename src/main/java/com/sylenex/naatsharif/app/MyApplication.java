@@ -2,6 +2,7 @@ package com.sylenex.naatsharif.app;
 
 import android.app.Application;
 import android.os.RemoteException;
+
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
