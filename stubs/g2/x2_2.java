@@ -21,7 +21,7 @@ public class x2_2 {
         this.failure = failure;
     }
 
-    /** Loads at once: the native listener gets a y20, or the ad listener gets c(error). */
+    /** Loads at once: the native listener gets a y20, or the ad listener gets onAdFailedToLoad(error). */
     public void D3(f2_2 request) throws RemoteException {
         if (builder == null) {
             y80.b("No ad loaded: " + failure.a);

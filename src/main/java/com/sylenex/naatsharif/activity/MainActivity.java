@@ -48,12 +48,7 @@ import z1.r_2;
  * Home screen: a two-column grid of four entries, plus a native ad request made in onCreate.
  */
 public class MainActivity extends AppCompatActivity {
-    public static final int startIndex;
-
-    static {
-        startIndex = 0;
-
-    }
+    public static final int startIndex = 0;
 
     //Recycler view object
     public RecyclerView recyclerView;
