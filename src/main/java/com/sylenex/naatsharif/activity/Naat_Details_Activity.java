@@ -140,15 +140,15 @@ public class Naat_Details_Activity extends AppCompatActivity {
 
 
         final Button share;
-        final ImageView aNew;
-        RelativeLayout r1;
+        final ImageView favImage;
+        RelativeLayout relativeLayout;
 
 
         share = findViewById(R.id.share);
-        aNew = findViewById(R.id.fav);
+        favImage = findViewById(R.id.fav);
 
 
-        r1 = findViewById(R.id.reltive);
+        relativeLayout = findViewById(R.id.reltive);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         Display display = getWindowManager().getDefaultDisplay();
