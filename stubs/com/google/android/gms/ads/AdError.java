@@ -1,4 +1,4 @@
-/* Stand-in for Google's Mobile Ads SDK (not served here): an ad error, with its code, domain and message. */
+/* Stand-in for Google's Mobile Ads SDK (not served here): an ad error, with its code and message. */
 package com.google.android.gms.ads;
 
 public class AdError {
@@ -10,8 +10,6 @@ public class AdError {
         this.message = message;
     }
 
-    public int getCode() { return code; }
-    public String getDomain() { return "com.google.android.gms.ads"; }
     public String getMessage() { return message; }
 
     @Override
